@@ -1,0 +1,10 @@
+package com.cydalin.business.bean;
+
+import com.cydalin.core.command.ResPayload;
+
+public class CoapV4ResPayload extends ResPayload {
+    /**
+     * result is typed Object, so its content is not fixed here.
+     */
+    public Object result;
+}

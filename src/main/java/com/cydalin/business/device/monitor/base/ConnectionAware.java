@@ -1,0 +1,7 @@
+package com.cydalin.business.device.monitor.base;
+
+/**
+ * Empty interface: it declares no methods, so implementing it adds no obligations.
+ */
+public interface ConnectionAware {
+}

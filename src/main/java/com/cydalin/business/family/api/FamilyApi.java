@@ -1,0 +1,66 @@
+package com.cydalin.business.family.api;
+
+import com.cydalin.business.family.bean.FamilyInfo;
+import com.cydalin.business.family.bean.FamilyMemberInfo;
+import com.cydalin.core.adapter.Device;
+import com.cydalin.core.command.ResPayload;
+import com.cydalin.tabs.ValueCallback;
+
+import java.util.List;
+
+/**
+ * Calls for a list of families and for cached members answer directly; every other call delivers
+ * its result through the callback instead.
+ */
+public interface FamilyApi {
+    /**
+     * 查询家庭列表信息
+     */
+    List<FamilyInfo> getFamilyList();
+
+    /**
+     * 家庭获取绑定的设备
+     */
+    void getBoundDevices(int homeId, ValueCallback<List<Device>> cb);
+
+    /**
+     * 根据HomeID 获取家庭信息
+     * homeId 家庭信息ID
+     */
+    void getFamilyInfo(String userToken, int homeId, ValueCallback<FamilyInfo> cb);
+
+    /**
+     * 修改家庭信息
+     */
+    void modifyFamilyInfo(String userToken, int homeId, String name, String desc, String imgPath, ValueCallback<String> cb);
+
+    /**
+     * 查询家庭列表
+     */
+    void queryFamilyList(String userToken, ValueCallback<List<FamilyInfo>> cb);
+
+    /**
+     * 创建家庭
+     */
+    void createFamily(String userToken, String name, String desc, String image, ValueCallback<FamilyInfo> cb);
+
+    /**
+     * 删除家庭
+     */
+    void deleteFamily(String userToken, int homeId, ValueCallback<ResPayload> cb);
+
+    /**
+     * 退出家庭
+     */
+    void quitFamily(String userToken, int homeId, ValueCallback<Boolean> cb);
+
+    /**
+     * 获取家庭成员列表
+     */
+    void getFamilyMembers(String userToken, int family_id, ValueCallback<List<FamilyMemberInfo>> cb);
+
+    /**
+     * 获取家庭成员
+     */
+    List<FamilyMemberInfo> getCachedMembers();
+}

@@ -1,0 +1,50 @@
+package com.cydalin.business.user.api;
+
+import com.cydalin.business.user.bean.User;
+import com.cydalin.business.user.bean.UserRegisterRes;
+import com.cydalin.core.command.ResPayload;
+import com.cydalin.core.net.http.ResultCallback;
+import com.cydalin.log.Logger;
+import com.cydalin.tabs.ValueCallback;
+import com.cydalin.business.user.util.TokenUtils;
+import com.cydalin.business.user.util.UserMapper;
+
+/**
+ * After registration, stores the new user's token and auto-login password and hands the user to
+ * the caller.
+ */
+class RegisterCallback implements ResultCallback<ResPayload> {
+    final UserManager outer;
+    final ValueCallback callback;
+
+    RegisterCallback(UserManager userManager, ValueCallback valueCallback) {
+        this.outer = userManager;
+        this.callback = valueCallback;
+    }
+
+    @Override
+    public void onSuccess(ResPayload resPayload) {
+        User user = null;
+        Logger.info("UserManager", "register success:");
+        if (resPayload instanceof UserRegisterRes) {
+            user = UserMapper.fromRegisterResult((UserRegisterRes) resPayload);
+        }
+        // Token and password are written together or not at all. With no mapped user, neither
+        // changes, yet the callback still sees 200 with null.
+        if (user != null) {
+            TokenUtils.setUserToken(user.user_token);
+            TokenUtils.setUserPassword(user.autolog_password);
+        }
+        if (this.callback != null) {
+            this.callback.onResult(200, user);
+        }
+    }
+
+    @Override
+    public void onError(int i, Exception exception) {
+        Logger.error("UserManager", "register failed:" + i);
+        if (this.callback != null) {
+            this.callback.onResult(i, null);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.cydalin.business.user.api;
+
+import com.cydalin.core.command.ResPayload;
+import com.cydalin.core.net.http.ResultCallback;
+import com.cydalin.log.Logger;
+import com.cydalin.tabs.ValueCallback;
+
+/**
+ * Reports an app-user update. Success carries no value, and errors pass their code with null.
+ */
+class UpdateAppUserCallback implements ResultCallback<ResPayload> {
+    final UserManager outer;
+    final ValueCallback callback;
+
+    UpdateAppUserCallback(UserManager userManager, ValueCallback valueCallback) {
+        this.outer = userManager;
+        this.callback = valueCallback;
+    }
+
+    @Override
+    public void onSuccess(ResPayload resPayload) {
+        Logger.info("UserManager", "updateAppUser success");
+        if (this.callback != null) {
+            this.callback.onResult(200, null);
+        }
+    }
+
+    @Override
+    public void onError(int i, Exception exception) {
+        Logger.error("UserManager", "updateAppUser failed:" + i);
+        if (this.callback != null) {
+            this.callback.onResult(i, null);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.cydalin.business.user.api;
+
+import com.cydalin.core.command.ResPayload;
+import com.cydalin.core.net.http.ResultCallback;
+import com.cydalin.log.Logger;
+import com.cydalin.tabs.ValueCallback;
+
+/**
+ * Reports a bind-user check: Boolean true on success, null with the code on error.
+ */
+class ValidateBindUserCallback implements ResultCallback<ResPayload> {
+    final UserManager outer;
+    final ValueCallback callback;
+
+    ValidateBindUserCallback(UserManager userManager, ValueCallback valueCallback) {
+        this.outer = userManager;
+        this.callback = valueCallback;
+    }
+
+    @Override
+    public void onSuccess(ResPayload resPayload) {
+        Logger.info("UserManager", "validateBindUser success");
+        if (this.callback != null) {
+            // The payload is ignored, and any successful reply counts as true.
+            this.callback.onResult(200, Boolean.valueOf(true));
+        }
+    }
+
+    @Override
+    public void onError(int i, Exception exception) {
+        Logger.error("UserManager", "validateBindUser failed:" + i);
+        if (this.callback != null) {
+            this.callback.onResult(i, null);
+        }
+    }
+}

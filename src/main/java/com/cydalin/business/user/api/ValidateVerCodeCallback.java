@@ -1,0 +1,41 @@
+package com.cydalin.business.user.api;
+
+import com.cydalin.business.user.bean.UserVerfyCodeRes;
+import com.cydalin.core.command.ResPayload;
+import com.cydalin.core.net.http.ResultCallback;
+import com.cydalin.log.Logger;
+import com.cydalin.tabs.ValueCallback;
+
+/**
+ * Hands the bind token from a verification reply to the caller. Nothing is stored.
+ */
+class ValidateVerCodeCallback implements ResultCallback<ResPayload> {
+    final UserManager outer;
+    final ValueCallback callback;
+
+    ValidateVerCodeCallback(UserManager userManager, ValueCallback valueCallback) {
+        this.outer = userManager;
+        this.callback = valueCallback;
+    }
+
+    @Override
+    public void onSuccess(ResPayload resPayload) {
+        String bindToken = null;
+        Logger.info("UserManager", "validateVerCode success");
+        // A payload of another type, or one with no result, gives 200 with a null token.
+        if ((resPayload instanceof UserVerfyCodeRes) && ((UserVerfyCodeRes) resPayload).result != null) {
+            bindToken = ((UserVerfyCodeRes) resPayload).result.bind_token;
+        }
+        if (this.callback != null) {
+            this.callback.onResult(200, bindToken);
+        }
+    }
+
+    @Override
+    public void onError(int i, Exception exception) {
+        Logger.info("UserManager", "validateVerCode failed:" + i);
+        if (this.callback != null) {
+            this.callback.onResult(i, null);
+        }
+    }
+}

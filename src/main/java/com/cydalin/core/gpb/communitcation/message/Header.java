@@ -1,0 +1,32 @@
+package com.cydalin.core.gpb.communitcation.message;
+
+public class Header {
+
+	public static final String TAG = Header.class.getSimpleName();
+
+	private int messageId;
+
+	private long timestamp;
+
+	
+	public Header() {
+	}
+
+	/**
+	 * Both fields are fixed here, since the class has no setters.
+	 */
+	public Header(int messageId,long timestamp) {
+		this.messageId = messageId;
+		this.timestamp = timestamp;
+	}
+
+
+	public int getMessageId() {
+		return messageId;
+	}
+
+
+	public long getTimestamp() {
+		return timestamp;
+	}
+}

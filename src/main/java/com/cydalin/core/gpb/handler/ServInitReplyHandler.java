@@ -1,0 +1,26 @@
+package com.cydalin.core.gpb.handler;
+
+import android.util.Log;
+
+import com.cydalin.core.gpb.GpbManager;
+import com.cydalin.core.gpb.bean.GpbMessage;
+import com.cydalin.core.gpb.communitcation.session.Transport;
+import com.cydalin.log.Logger;
+
+/**
+ * 处理初始化返回
+ */
+public class ServInitReplyHandler implements MessageHandler{
+    /**
+     * Hands the init reply to the response dispatcher, the path request replies take; failures are
+     * only logged.
+     */
+    @Override
+    public void handle(Transport transport, GpbMessage gpbMessage) {
+        try {
+            GpbManager.getInstance().dispatchResponse(gpbMessage);
+        } catch (Exception e) {
+            Logger.error(logTag, "ServInitReplyHandler" + Log.getStackTraceString(e));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydalin.customview;
+
+/**
+ * Identifies which BottomDateDialog control was tapped.
+ */
+public enum CalendarAction {
+    CANCEL, FINISH, STARTDATE, ENDDATE
+}

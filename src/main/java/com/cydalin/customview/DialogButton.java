@@ -1,0 +1,9 @@
+package com.cydalin.customview;
+
+/**
+ * Identifies which CustomDialog button was tapped.
+ */
+public enum DialogButton {
+
+    leftButton, rightButton
+}
