@@ -49,12 +49,12 @@ public class CustomCalendarView extends LinearLayout {
         // updateTitle and the title is not set here.
         calendarView.setCurrentDate(Calendar.getInstance());
         // 禁用今天之前以及2099年12月31日及之后的日期
-        calendarView.a(new DayViewDecorator() {
+        calendarView.addDecorator(new DayViewDecorator() {
             @Override
             public boolean shouldDecorate(CalendarDay date) {
                 // A day is disabled if any test returns true. The equals test adds the end day
                 // itself, as the existing comment requires.
-                return date.a(CalendarDay.today()) || date.b(CalendarDay.from(2099, 11, 31)) || date.equals(CalendarDay.from(2099, 11, 31));
+                return date.isBefore(CalendarDay.today()) || date.isAfter(CalendarDay.from(2099, 11, 31)) || date.equals(CalendarDay.from(2099, 11, 31));
             }
 
             @Override
@@ -67,13 +67,13 @@ public class CustomCalendarView extends LinearLayout {
         leftArrow.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.a();
+                calendarView.goToPrevious();
             }
         });
         rightArrow.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.b();
+                calendarView.goToNext();
             }
         });
         // The listener keeps the title and arrow states in step whenever the shown month changes.
@@ -92,10 +92,10 @@ public class CustomCalendarView extends LinearLayout {
         // A null date leaves the title text unchanged, but the arrow enabled states are still
         // refreshed.
         if (date != null) {
-            titleView.setText(date.b() + "年" + (date.c() + 1) + "月");
+            titleView.setText(date.getYear() + "年" + (date.getMonth() + 1) + "月");
         }
-        leftArrow.setEnabled(calendarView.d());
-        rightArrow.setEnabled(calendarView.c());
+        leftArrow.setEnabled(calendarView.canGoBack());
+        rightArrow.setEnabled(calendarView.canGoForward());
     }
 
     /**
@@ -133,6 +133,6 @@ public class CustomCalendarView extends LinearLayout {
      * Description:暴露的清除选择方法
      */
     public void clearSelection() {
-        calendarView.e();
+        calendarView.clearSelection();
     }
 }

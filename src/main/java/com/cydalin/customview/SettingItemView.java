@@ -16,6 +16,7 @@ import android.widget.ToggleButton;
 
 import com.cydalin.R;
 import com.cydalin.log.AnimationHelper;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 

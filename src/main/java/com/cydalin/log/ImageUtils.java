@@ -3,11 +3,13 @@ package com.cydalin.log;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g.a.d;
-import com.bumptech.glide.g.b.g;
-import com.bumptech.glide.g.b.k;
-import com.bumptech.glide.g.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 系统图加载工具
@@ -18,15 +20,15 @@ public final class ImageUtils {
      * Shared by both loaders; both callbacks return false, and failures are logged with the model
      * string.
      */
-    private static e<String, com.bumptech.glide.load.resource.a.b_2> requestListener = new e<String, com.bumptech.glide.load.resource.a.b_2>() {
+    private static RequestListener<String, GlideDrawable> requestListener = new RequestListener<String, GlideDrawable>() {
         @Override
-        public boolean a(com.bumptech.glide.load.resource.a.b_2 resource, String model, k<com.bumptech.glide.load.resource.a.b_2> target,
+        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target,
                          boolean isFromMemoryCache, boolean isFirstResource) {
             return false;
         }
 
         @Override
-        public boolean a(Exception e, String model, k<com.bumptech.glide.load.resource.a.b_2> target, boolean isFirstResource) {
+        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
             Logger.debug("ShowImageUtils","onException: " + e + ", model=" + model);
             return false;
         }
@@ -40,10 +42,10 @@ public final class ImageUtils {
      * @param imageView      imageView
      */
     public static void loadImage(final Context context, String url, final ImageView imageView) {
-        e_2.b(context)
-                .a(url)
-                .a(requestListener)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .listener(requestListener)
+                .into(imageView);
     }
 
     /**
@@ -58,16 +60,16 @@ public final class ImageUtils {
         // The placeholder is shown at once, before the request is built, so imageView must not be
         // null.
         imageView.setImageResource(placeholderResId);
-        e_2.b(context)
-                .a(url)
-                .a(placeholderResId)
-                .b(placeholderResId)
-                .a(com.bumptech.glide.load.b.e.NONE)
-                .a(requestListener)
-                .a(true)
-                .a(new g<com.bumptech.glide.load.resource.a.b_2>() {
+        Glide.with(context)
+                .load(url)
+                .placeholder(placeholderResId)
+                .error(placeholderResId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .listener(requestListener)
+                .skipMemoryCache(true)
+                .into(new SimpleTarget<GlideDrawable>() {
                     @Override
-                    public void a(com.bumptech.glide.load.resource.a.b_2 resource, d<? super com.bumptech.glide.load.resource.a.b_2> glideAnimation) {
+                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         // The result goes straight onto imageView, the same view that got the
                         // placeholder.
                         imageView.setImageDrawable(resource);

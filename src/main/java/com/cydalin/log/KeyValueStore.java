@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 public final class KeyValueStore {
 
-	public static android.support.v4.f.a_2<String, SoftReference<KeyValueStore>> instances;
+	public static android.support.v4.util.ArrayMap<String, SoftReference<KeyValueStore>> instances;
 
 	public static synchronized KeyValueStore getInstance(String fileName) {
 		if (instances == null) {
-			instances = new android.support.v4.f.a_2<String, SoftReference<KeyValueStore>>();
+			instances = new android.support.v4.util.ArrayMap<String, SoftReference<KeyValueStore>>();
 		}
 		SoftReference<KeyValueStore> ref = instances.get(fileName);
 		KeyValueStore config = null;

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.be;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.cydalin.business.family.storage.FamilyStorage;
@@ -199,18 +199,18 @@ public abstract class MessageNotifier implements MessageHandler {
                                             int notificationId, String contentTitle, String contentText,
                                             int notificationIcon, PendingIntent resultIntent, boolean is_merge,
                                             boolean mute, int level) {
-        be builder = new be(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(
                 context);
-        builder.a(System.currentTimeMillis());
-        builder.c(contentText);
-        builder.a(contentTitle);
-        builder.b(contentText);
-        builder.a(resultIntent);
-        builder.a(notificationIcon);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setTicker(contentText);
+        builder.setContentTitle(contentTitle);
+        builder.setContentText(contentText);
+        builder.setContentIntent(resultIntent);
+        builder.setSmallIcon(notificationIcon);
 
         Bundle bundle = new Bundle();
         bundle.putInt("msg_level", level);
-        builder.a(bundle);
+        builder.setExtras(bundle);
 
         NotificationManager nmManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -234,11 +234,11 @@ public abstract class MessageNotifier implements MessageHandler {
         PendingIntent displayIntent = PendingIntent
                 .getBroadcast(context, requestCode, createDeletedIntent(
                         homeId, is_merge), 0);
-        builder.b(displayIntent);
-        builder.b(nDefaults);
-        builder.a(true);
+        builder.setDeleteIntent(displayIntent);
+        builder.setDefaults(nDefaults);
+        builder.setAutoCancel(true);
 
-        nmManager.notify(notificationId, builder.a());
+        nmManager.notify(notificationId, builder.build());
     }
 
     /**

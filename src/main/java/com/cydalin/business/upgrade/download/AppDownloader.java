@@ -1,6 +1,6 @@
 package com.cydalin.business.upgrade.download;
 
-import a.am;
+import okhttp3.Response;
 
 import android.content.Context;
 import android.os.Handler;
@@ -60,21 +60,21 @@ public class AppDownloader {
 		}
 
 		// cancel() uses the "downLoadApk" tag to stop this request.
-		HttpClient.getInstance().enqueueSimple("downLoadApk", versionInfo.path, new com.cydalin.core.net.callback.ResultCallback<am>() {
+		HttpClient.getInstance().enqueueSimple("downLoadApk", versionInfo.path, new com.cydalin.core.net.callback.ResultCallback<Response>() {
 			@Override
-			public void onSuccess(am response) {
+			public void onSuccess(Response response) {
 				boolean taskSuccess = false;
-				if (response != null && response.g() != null && 200 == response.c()) {
+				if (response != null && response.body() != null && 200 == response.code()) {
 					InputStream inputStream = null;
 					FileOutputStream fileOutputStream = null;
 					byte[] buf = new byte[2048];
 
 					FileUtil.prepareFile(savePath);
 					try {
-						long total = response.g().b();
+						long total = response.body().contentLength();
 						Logger.debug(TAG, "total------>" + total);
 						long current = 0;
-                        inputStream = response.g().c();
+                        inputStream = response.body().byteStream();
 						fileOutputStream = new FileOutputStream(savePath);
 						do {
 							int len = inputStream.read(buf);

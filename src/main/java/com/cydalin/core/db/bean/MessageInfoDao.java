@@ -3,25 +3,57 @@ package com.cydalin.core.db.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.a.a.a_2;
-import org.a.a.b.d;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "message".*/
-public class MessageInfoDao extends a_2<MessageInfo, Long> {
+public class MessageInfoDao extends AbstractDao<MessageInfo, Long> {
 
     public static final String TABLENAME = "message";
 
+/** 
+ * Properties of entity MessageInfo.
+ * Can be used for QueryBuilder and for referencing column names.
+ */
+public static class Properties {
+    /**
+     * The leading number of each entry equals the column's cursor offset in readEntity and its
+     * position in createTable. Keep them in step when columns change.
+     */
+    public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    public final static Property MsgId = new Property(1, Long.class, "msgId", false, "msgId");
+    public final static Property Title = new Property(2, String.class, "title", false, "title");
+    public final static Property Content = new Property(3, String.class, "content", false, "content");
+    public final static Property CreateTime = new Property(4, Long.class, "createTime", false, "createTime");
+    public final static Property ReadStatus = new Property(5, Boolean.class, "readStatus", false, "readStatus");
+    public final static Property CategoryId = new Property(6, String.class, "categoryId", false, "categoryId");
+    public final static Property UserId = new Property(7, Integer.class, "userId", false, "userId");
+    public final static Property HomeId = new Property(8, Integer.class, "homeId", false, "homeId");
+    public final static Property IsFromMyself = new Property(9, Boolean.class, "isFromMyself", false, "isFromMyself");
+    public final static Property Text_fmt = new Property(10, String.class, "text_fmt", false, "text_fmt");
+    public final static Property MsgSubType = new Property(11, String.class, "msgSubType", false, "msgSubType");
+    /**
+     * The last argument is the actual column name. rule_id and device_id live in upper-case
+     * RULE_ID and DEVICE_ID, unlike the other columns.
+     */
+    public final static Property Rule_id = new Property(12, String.class, "rule_id", false, "RULE_ID");
+    public final static Property Device_id = new Property(13, String.class, "device_id", false, "DEVICE_ID");
+}
 
-    public MessageInfoDao(org.a.a.d.a_2 config) {
+
+    public MessageInfoDao(DaoConfig config) {
         super(config);
     }
     
-    public MessageInfoDao(org.a.a.d.a_2 config, DaoSession daoSession) {
+    public MessageInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.a.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true, a second call leaves an existing table and its rows alone instead
         // of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -29,8 +61,8 @@ public class MessageInfoDao extends a_2<MessageInfo, Long> {
         // position plus one (rule_id binds at 13), and the cursor offset adds the position
         // (device_id is read at offset + 13). Adding, removing or reordering a column means
         // changing both bindValues overloads, both readEntity methods and
-        // MessageInfoDao$Properties together.
-        db.a("CREATE TABLE " + constraint + "\"message\" (" + //
+        // Properties together.
+        db.execSQL("CREATE TABLE " + constraint + "\"message\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"msgId\" INTEGER," + // 1: msgId
                 "\"title\" TEXT," + // 2: title
@@ -48,86 +80,86 @@ public class MessageInfoDao extends a_2<MessageInfo, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.a.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"message\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
     
     /** @inheritdoc */
     @Override
-    protected final void bindValues(d stmt, MessageInfo entity) {
+    protected final void bindValues(DatabaseStatement stmt, MessageInfo entity) {
         // The two bindValues overloads must stay identical in indexes and values; only the
         // statement type differs.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         Long msgId = entity.getMsgId();
         if (msgId != null) {
-            stmt.a(2, msgId);
+            stmt.bindLong(2, msgId);
         }
  
         String title = entity.getTitle();
         if (title != null) {
-            stmt.a(3, title);
+            stmt.bindString(3, title);
         }
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.a(4, content);
+            stmt.bindString(4, content);
         }
  
         Long createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(5, createTime);
+            stmt.bindLong(5, createTime);
         }
  
         Boolean readStatus = entity.getReadStatus();
         if (readStatus != null) {
-            stmt.a(6, readStatus ? 1L: 0L);
+            stmt.bindLong(6, readStatus ? 1L: 0L);
         }
  
         String categoryId = entity.getCategoryId();
         if (categoryId != null) {
-            stmt.a(7, categoryId);
+            stmt.bindString(7, categoryId);
         }
  
         Integer userId = entity.getUserId();
         if (userId != null) {
-            stmt.a(8, userId);
+            stmt.bindLong(8, userId);
         }
  
         Integer homeId = entity.getHomeId();
         if (homeId != null) {
-            stmt.a(9, homeId);
+            stmt.bindLong(9, homeId);
         }
  
         Boolean isFromMyself = entity.getIsFromMyself();
         if (isFromMyself != null) {
-            stmt.a(10, isFromMyself ? 1L: 0L);
+            stmt.bindLong(10, isFromMyself ? 1L: 0L);
         }
  
         String text_fmt = entity.getText_fmt();
         if (text_fmt != null) {
-            stmt.a(11, text_fmt);
+            stmt.bindString(11, text_fmt);
         }
  
         String msgSubType = entity.getMsgSubType();
         if (msgSubType != null) {
-            stmt.a(12, msgSubType);
+            stmt.bindString(12, msgSubType);
         }
  
         String rule_id = entity.getRule_id();
         if (rule_id != null) {
-            stmt.a(13, rule_id);
+            stmt.bindString(13, rule_id);
         }
  
         String device_id = entity.getDevice_id();
         if (device_id != null) {
-            stmt.a(14, device_id);
+            stmt.bindString(14, device_id);
         }
     }
 

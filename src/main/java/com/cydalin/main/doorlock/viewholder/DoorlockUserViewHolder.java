@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.cydalin.business.device.category.door.bean.DoorlockUserInfo;
 import com.cydalin.business.device.category.door.bean.TimeBucket;
 import com.cydalin.business.family.storage.FamilyStorage;
-import com.cydalin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.cydalin.log.ImageUtils;
 import com.cydalin.log.ResUtils;
 import com.cydalin.log.StringUtils;

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydalin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.cydalin.main.R;
 
 /**

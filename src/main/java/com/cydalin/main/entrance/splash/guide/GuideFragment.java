@@ -5,8 +5,6 @@ import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dl;
-import android.support.v4.view.di;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,8 +41,8 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
     ImageButton skipButton;
     private View[] dots = new View[DOT_IDS.length];
 
-    private di pageListener = new dl() {
-        public void a(int position) {
+    private ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        public void onPageSelected(int position) {
             // On the last page the skip button is hidden. That page shows its own enter button
             // from GuidePagerAdapter, and both call initKeyboardListener.
             if (position == GUIDE_IMAGES.length - 1) {
@@ -93,7 +91,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
         skipButton.setOnClickListener(this);
         viewPager = (ViewPager) view.findViewById(R.id.vp_guide);
         viewPager.setAdapter(new GuidePagerAdapter(this));
-        viewPager.a(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cydalin.base.BasePresenter;
-import com.cydalin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.cydalin.log.ToastUtils;
 import com.cydalin.main.BaseActivity;
 import com.cydalin.main.R;

@@ -22,7 +22,7 @@ import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.cydalin.log.ImageUtils;
 import com.cydalin.log.Logger;
 import com.cydalin.log.ScreenUtils;

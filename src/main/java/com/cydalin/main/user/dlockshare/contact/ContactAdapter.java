@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.cydalin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.cydalin.main.R;
 import com.cydalin.main.user.dlockshare.avatar.AvatarPicker;
 

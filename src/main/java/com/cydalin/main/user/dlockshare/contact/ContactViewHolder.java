@@ -3,7 +3,7 @@ package com.cydalin.main.user.dlockshare.contact;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydalin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Cached in the row's tag so recycled rows skip the findViewById lookups.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cydalin.base.BasePresenter;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.cydalin.log.ImageUtils;
 import com.cydalin.log.ToastUtils;
 import com.cydalin.main.BaseActivity;

@@ -10,10 +10,10 @@ import com.cydalin.log.Logger;
 
 import java.util.Iterator;
 
-class CoapManager$1 implements Handler.Callback {
+class KeyHandlerCallback implements Handler.Callback {
 	final CoapManager manager;
 	
-	CoapManager$1(CoapManager manager) {
+	KeyHandlerCallback(CoapManager manager) {
 		this.manager = manager;
 	}
 

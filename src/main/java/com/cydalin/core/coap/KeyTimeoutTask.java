@@ -4,13 +4,13 @@ import com.cydalin.core.adapter.Device;
 import com.cydalin.core.coap.resource.TokenHolder;
 import com.cydalin.log.Logger;
 
-class CoapManager$4 implements Runnable {
+class KeyTimeoutTask implements Runnable {
 	final CoapManager manager;
 	final Device device;
 	final long expectedTime;
 	final TokenHolder holder;
 
-	CoapManager$4(CoapManager manager, Device device, long expectedTime, TokenHolder holder) {
+	KeyTimeoutTask(CoapManager manager, Device device, long expectedTime, TokenHolder holder) {
 		this.manager = manager;
 		this.device = device;
 		this.expectedTime = expectedTime;

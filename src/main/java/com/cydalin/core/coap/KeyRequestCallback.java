@@ -5,14 +5,14 @@ import com.cydalin.core.coap.resource.TokenHolder;
 import com.cydalin.log.Logger;
 import com.cydalin.tabs.ValueCallback;
 
-class CoapManager$5 implements ValueCallback<String> {
+class KeyRequestCallback implements ValueCallback<String> {
 	final CoapManager manager;
 	final Device device;
 	final long expectedTime;
 	final TokenHolder holder;
 	final Runnable timeoutTask;
 
-	CoapManager$5(CoapManager manager, Device device, long expectedTime, TokenHolder holder, Runnable timeoutTask) {
+	KeyRequestCallback(CoapManager manager, Device device, long expectedTime, TokenHolder holder, Runnable timeoutTask) {
 		this.manager = manager;
 		this.device = device;
 		this.expectedTime = expectedTime;

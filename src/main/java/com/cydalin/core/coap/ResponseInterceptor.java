@@ -11,10 +11,10 @@ import org.eclipse.californium.core.network.interceptors.MessageInterceptor;
  * Logs outgoing requests and all incoming traffic by message ID, code and options. Outgoing
  * responses and empty messages pass without logging.
  */
-class CoapManager$2 implements MessageInterceptor {
+class ResponseInterceptor implements MessageInterceptor {
 	final CoapManager manager;
 	
-	CoapManager$2(CoapManager manager) {
+	ResponseInterceptor(CoapManager manager) {
 		this.manager = manager;
 	}
 

@@ -1,21 +1,24 @@
 package com.cydalin.core.coap;
 
+import com.cydalin.core.adapter.Device;
 import com.cydalin.core.coap.listener.DeviceEventListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-class CoapManager$7 implements Runnable {
+class DeviceChangedTask implements Runnable {
 	final CoapManager manager;
+	final Device device;
 	final String key;
 
-	CoapManager$7(CoapManager manager, String key) {
+	DeviceChangedTask(CoapManager manager, Device device, String key) {
 		this.manager = manager;
+		this.device = device;
 		this.key = key;
 	}
 
 	/**
-	 * Reports the failed key to each listener still held. Cleared weak references are skipped.
+	 * Notifies every listener still reachable. Cleared references are skipped, not removed.
 	 */
 	public void run() {
 		Iterator iterator = manager.stateListeners.iterator();
@@ -28,7 +31,7 @@ class CoapManager$7 implements Runnable {
 			WeakReference reference = (WeakReference) iterator.next();
 			DeviceEventListener listener = (DeviceEventListener) reference.get();
 			if (listener != null) {
-				listener.onRequestFailed(key);
+				listener.onDeviceChanged(device, key);
 			}
 		} while (true);
 	}

@@ -1,24 +1,21 @@
 package com.cydalin.core.coap;
 
-import com.cydalin.core.adapter.Device;
 import com.cydalin.core.coap.listener.DeviceEventListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-class CoapManager$6 implements Runnable {
+class KeyRemovalTask implements Runnable {
 	final CoapManager manager;
-	final Device device;
 	final String key;
 
-	CoapManager$6(CoapManager manager, Device device, String key) {
+	KeyRemovalTask(CoapManager manager, String key) {
 		this.manager = manager;
-		this.device = device;
 		this.key = key;
 	}
 
 	/**
-	 * Notifies every listener still reachable. Cleared references are skipped, not removed.
+	 * Reports the failed key to each listener still held. Cleared weak references are skipped.
 	 */
 	public void run() {
 		Iterator iterator = manager.stateListeners.iterator();
@@ -31,7 +28,7 @@ class CoapManager$6 implements Runnable {
 			WeakReference reference = (WeakReference) iterator.next();
 			DeviceEventListener listener = (DeviceEventListener) reference.get();
 			if (listener != null) {
-				listener.onDeviceChanged(device, key);
+				listener.onRequestFailed(key);
 			}
 		} while (true);
 	}

@@ -12,14 +12,14 @@ import org.eclipse.californium.core.CoapResponse;
  * Handles one request's response. It carries the key, request, callback and retry count so
  * handleResponse can act on them.
  */
-class CoapManager$3 extends ResponseHandler {
+class SendCallback extends ResponseHandler {
 	final CoapManager manager;
 	final String key;
 	final CoapRequest request;
 	final ValueCallback callback;
 	final int retry;
 
-	CoapManager$3(CoapManager manager, String key, CoapRequest request, ValueCallback callback, int retry) {
+	SendCallback(CoapManager manager, String key, CoapRequest request, ValueCallback callback, int retry) {
 		this.manager = manager;
 		this.key = key;
 		this.request = request;
