@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import com.cydalin.business.collection.CollectionAgent;
 import com.cydalin.business.device.manager.DeviceManager;
 import com.cydalin.business.device.monitor.DeviceCenter;
+import com.cydalin.business.message.MessageFactory;
 import com.cydalin.business.product.config.ProductConfig;
 import com.cydalin.business.upgrade.EzService;
 import com.cydalin.business.upgrade.UpdaterCore;
@@ -27,6 +28,8 @@ import com.cydalin.core.net.CloudRequest;
 import com.cydalin.log.AppEnvironment;
 import com.cydalin.log.AppInitializer;
 import com.cydalin.log.Logger;
+import com.cydalin.main.message.SystemMessageNotifier;
+import com.cydalin.main.message.intent.ContentMessageType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,9 +167,12 @@ public class AppBootstrap implements AppStateListener {
         GpbConfig.getInstance().setAccount(config.getServerPushUrl());
 
         GpbClient.getInstance().init();
+        GpbClient.getInstance().bindService();
 
         GpbClient.getInstance().setMsgListener(CommandRouter.getInstance());
         GpbClient.getInstance().setDeviceStatusListener((DeviceStatusListener) DeviceCenter.getInstance());
+        MessageFactory.getHandlerProvider().registerHandler(new SystemMessageNotifier(application));
+        MessageFactory.getHandlerProvider().registerSession(new ContentMessageType());
     }
 
     @Override

@@ -48,6 +48,7 @@ import com.cydalin.tabs.ValueCallback;
 import com.cydalin.business.device.monitor.DeviceCenter;
 import com.cydalin.core.devices.helper.DevicesHelper;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
@@ -76,6 +77,13 @@ import org.eclipse.californium.elements.RawData;
  */
 public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowListener {
     private static final String TAG = XxteaCipher.securityKey6;
+    /**
+     * Success code of the replies the app sends to devices. The code was written for a patched
+     * Californium with a custom CoAP.ResponseCode.EXSUCCESS; Californium 1.0.0-M3 has only the
+     * standard codes, so 2.04 Changed, the usual success reply to a POST, stands in for it. All
+     * these replies answer POSTs. Which code the devices expect is unknown.
+     */
+    public static final CoAP.ResponseCode EXSUCCESS = CoAP.ResponseCode.CHANGED;
     private ResourceServer server;
     @Deprecated
     private ScheduledExecutorService executor;
@@ -131,8 +139,19 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
         NetworkConfig nconfig = NetworkConfig.createStandardWithoutFile();
         nconfig.setInt(NetworkConfig.Keys.MAX_RETRANSMIT, 1);
         nconfig.setInt(NetworkConfig.Keys.ACK_TIMEOUT, 3000);
+        // A 414 retry reuses the MID of the request it replaces (see handleResponse). Californium
+        // 1.0.0-M3 cannot clear one response's duplicate mark, so this client endpoint keeps none;
+        // otherwise the reply to the retry would be dropped as a duplicate.
+        nconfig.setString(NetworkConfig.Keys.DEDUPLICATOR, NetworkConfig.Keys.NO_DEDUPLICATOR);
         endpointHolder = new CoapRequestClient();
-        Endpoint endpoint = EndpointManager.getEndpointManager().createDefaultEndpoint(nconfig);
+        // Californium 1.0.0-M3 has no createDefaultEndpoint(NetworkConfig): the endpoint is built
+        // from the config and started here, as its own createDefaultEndpoint() does.
+        Endpoint endpoint = new CoAPEndpoint(nconfig);
+        try {
+            endpoint.start();
+        } catch (IOException e) {
+            Logger.error("CoapPx", "coap endpoint not started: " + e);
+        }
         endpointHolder.setEndpoint(endpoint);
         // The response interceptor can only be attached to a CoAPEndpoint; other endpoint types
         // run without it.
@@ -140,7 +159,7 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
             CoAPEndpoint coapEndpoint = (CoAPEndpoint) endpoint;
             coapEndpoint.addInterceptor(new ResponseInterceptor(CoapManager.this));
         }
-        // Registers for the sequencer's overflow callback, handled in onSequenceOverflow.
+        // Registers for the sequencer's overflow callback, handled in onOverflow.
         CoapRequest.sequencer.setOverflowListener(this);
     }
 
@@ -525,8 +544,9 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
         } else {
             try {
                 CoapRequest coapRequest = buildRequest(mid,type, info, data, dtk.getToken());
-                // A positive ttl replaces the endpoint ack timeout, cast to int, and turns off
-                // automatic retransmission.
+                // A positive ttl is kept on the request as its ack timeout, cast to int, with
+                // automatic retransmission off. Californium 1.0.0-M3 has no per-request ack
+                // timeout and ignores both: the endpoint's ACK_TIMEOUT and MAX_RETRANSMIT apply.
                 if(ttl>0){
                     coapRequest.useDefaultAckTimeout = false;
                     coapRequest.setAckTimeout((int) ttl);
@@ -559,7 +579,7 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
      * retry is 0 to 2. Retry -1 (non-confirmable) or 3 ends with the 414 reply, so a confirmable
      * command is sent at most four times.
      */
-    private void handleResponse(String ver, CoapResponse response, CoapRequest request, ValueCallback<Reply> callback, int retry) {
+    void handleResponse(String ver, CoapResponse response, CoapRequest request, ValueCallback<Reply> callback, int retry) {
         Logger.info("CoapPx","ctrl resp@"+request.getRetryCount()+"--"+response.advanced().getOptions());
         CoapResponseInfo coapResponseInfo=new CoapResponseInfo(response,request.getSecretKey(),ver);
         Reply res = new Reply(coapResponseInfo.getErrorCode(),coapResponseInfo.getMid(),coapResponseInfo.getDevice());
@@ -587,11 +607,8 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
                     clonedReq.useDefaultAckTimeout = false;
                 }
                 clonedReq.isRetransmissionRequest = request.isRetransmissionRequest;
-                CoAPEndpoint endpoint = (CoAPEndpoint) endpointHolder.getEndpoint();
-                // The clone reuses this MID, so the duplicate mark left by this response is
-                // cleared first, keeping the reply to the re-sent request from being matched as a
-                // duplicate.
-                endpoint.getMatcher().removeDuplicateFlagBy(response.advanced());
+                // The clone reuses this MID. The client endpoint keeps no duplicate marks (see
+                // setupEndpoint), so the reply to the re-sent request is not taken for a duplicate.
                 sendRequest(ver, clonedReq,retry + 1, callback);
                 return;
                 default:
@@ -772,7 +789,7 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
         return dev==null?null:getTokenById(dev.id);
     }
 
-    private  void notifyDeviceChanged(Device dev,String key){
+    void notifyDeviceChanged(Device dev,String key){
         Runnable run = new DeviceChangedTask(this,dev,key);
         mainHandler.post(run);
     }
@@ -823,7 +840,7 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
 
     // serial numbers are about to restart: drop the keys of all center boxes
     @Override
-    public void onSequenceOverflow() {
+    public void onOverflow() {
         // Each center box is disconnected before the sequencer is reset. That clears its token and
         // schedules a new key.
         Map map = DevicesHelper.groupByCenterBox(DeviceCenter.getInstance().getAllDevices());
@@ -940,7 +957,7 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
         request.setURI(CoapUrls.buildRouteUri(reply.uri, "", cloudId, "", -1));
         request.setPayload(mcuInfoPayload.toJson());
         Logger.info("CoapPx", "replyMcuInfo: mcuInfoPayload=" + request.getPayload());
-        return serializeResponse(request, CoAP.ResponseCode.EXSUCCESS);
+        return serializeResponse(request, EXSUCCESS);
     }
 
     /**
@@ -954,7 +971,7 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
         request.setToken(new byte[0]);
         request.setURI(CoapUrls.buildRouteUri(reply.uri, "", cloudId, "", -1));
         request.setPayload(data);
-        return serializeResponse(request, CoAP.ResponseCode.EXSUCCESS);
+        return serializeResponse(request, EXSUCCESS);
     }
 
     /**
@@ -969,6 +986,6 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
         request.setURI(CoapUrls.buildRouteUri(reply.uri, "", cloudId, "", -1));
         request.setPayload(mcuUpgradeEndPayload.toJson());
         Logger.info("CoapPx", "replyMcuInfo: mcuInfoPayload=" + request.getPayload());
-        return serializeResponse(request, CoAP.ResponseCode.EXSUCCESS);
+        return serializeResponse(request, EXSUCCESS);
     }
 }

@@ -34,7 +34,7 @@ class KeyRequestCallback implements ValueCallback<String> {
 		// The acquire ends on any code, but only 200 stores and saves the key.
 		if (code == 200) {
 			manager.updateKey(device.id, key, (short) 7200);
-			manager.saveAcquiredKey(device, key);
+			manager.notifyDeviceChanged(device, key);
 		}
 	}
 }

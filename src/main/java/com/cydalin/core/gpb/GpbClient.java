@@ -1,5 +1,6 @@
 package com.cydalin.core.gpb;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,8 @@ import com.cydalin.core.gpb.bean.StatEvent;
 import com.cydalin.core.gpb.bean.proto.EzAppApp;
 import com.cydalin.core.gpb.bean.proto.SpAsynMsg;
 import com.cydalin.log.Logger;
+import com.cydalin.log.NetworkUtil;
+import com.cydalin.main.AppBootstrap;
 import com.cydalin.main.AppManager;
 
 import java.lang.ref.SoftReference;
@@ -65,6 +68,13 @@ public class GpbClient {
 
     public void setPushListener(PushListener pushlistener) {
         this.pushListener = pushlistener;
+    }
+
+    /**
+     * Called after each login with MessageManager, which takes the pushes and offline messages.
+     */
+    public void registerHandler(PushListener handler) {
+        setPushListener(handler);
     }
 
     public void setDeviceStatusListener(DeviceStatusListener dsl) {
@@ -128,7 +138,7 @@ public class GpbClient {
         context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
-    private void init() {
+    public void init() {
         context = AppManager.getInstance().getApplication().getApplicationContext();
         initAppInfo();
         statListeners.clear();
@@ -407,4 +417,31 @@ public class GpbClient {
         // Reports false while the service is not bound.
         return gpbService != null ? gpbService.isConnected() : false;
     }
+
+
+/**
+ * Logs in again when the network returns, and marks the session closed when it drops.
+ */
+public static class GPBNetworkConnectChangedReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Ignores network broadcasts until the app bootstrap has started.
+        if(AppBootstrap.getInstance().isStarted()){
+            Logger.debug(GpbClient.TAG, "GPBNetworkConnectChangedReceiver onReceive networkAvailable:" + NetworkUtil.isNetworkAvailable(context));
+            try {
+                if (NetworkUtil.isNetworkAvailable(context)) {
+                    GpbClient.getInstance().connect();
+                } else {
+                    // Login state is reset before the close event is sent.
+                    GpbManager.getInstance().resetLoginState();
+                    GpbManager.getInstance().sendConnectionCloseEvent();
+                }
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
 }

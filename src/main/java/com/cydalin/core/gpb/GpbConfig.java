@@ -47,4 +47,11 @@ public class GpbConfig {
         return port;
     }
 
+    /**
+     * Net type sent in ServInit. 0 is net_type's own default in the schema.
+     */
+    public static int getDefault() {
+        return 0;
+    }
+
 }

@@ -1,10 +1,9 @@
 package com.cydalin.core.net;
 
-import a.ad;
-import a.al;
-import a.am;
-import a.w;
-import a.x;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,8 +29,8 @@ import org.json.JSONObject;
  * of request, doRequest and requestV5 run on the main thread because HttpClient posts them there.
  */
 public class CloudRequest {
-    private static final ad jsonMediaType = ad.a("application/json");
-    private static final ad octetMediaType = ad.a("application/octet-stream");
+    private static final MediaType jsonMediaType = MediaType.parse("application/json");
+    private static final MediaType octetMediaType = MediaType.parse("application/octet-stream");
     /**
      * Set by init. startUserService needs it, and while it is null the signed URL carries no lang
      * parameter.
@@ -111,15 +110,15 @@ public class CloudRequest {
         }
         final ResultCallback<ResPayload> callback = resultCallback;
         final RequestOption option = requestOption;
-        HttpClient.getInstance().enqueue(obj, url, requestOption != null ? requestOption.getMethod() : HttpMethod.POST.name(), al.a(jsonMediaType, jsonObject.toString()), new ResultCallback<am>() {
+        HttpClient.getInstance().enqueue(obj, url, requestOption != null ? requestOption.getMethod() : HttpMethod.POST.name(), RequestBody.create(jsonMediaType, jsonObject.toString()), new ResultCallback<Response>() {
             @Override
-            public void onSuccess(am response) {
+            public void onSuccess(Response response) {
                 try {
                     if (response != null) {
                         if (callback != null) {
                             // The body must be JSON with an integer "status" and a string "msg".
                             // If either is missing, the reply is reported as error 10007.
-                            String body = response.g().e();
+                            String body = response.body().string();
                             JSONObject json = new JSONObject(body);
                             int status = json.getInt("status");
                             String msg = json.getString("msg");
@@ -172,31 +171,31 @@ public class CloudRequest {
             dataCallback.onError(10002, new Exception("params is null!!!"));
             return;
         }
-        x headerBuilder = new x();
+        Headers.Builder headerBuilder = new Headers.Builder();
         // GET requests carry no Content-Type header.
         if (!HttpMethod.GET.name().equals(requestConfig.getMethod())) {
-            headerBuilder.a("Content-Type", requestConfig.getContentType());
+            headerBuilder.add("Content-Type", requestConfig.getContentType());
         }
         // RequestConfigBuilder sets authorization whenever withAuthorization is true.
         if (requestConfig.getAuthorization() != null) {
-            headerBuilder.a("Authorization", requestConfig.getAuthorization());
+            headerBuilder.add("Authorization", requestConfig.getAuthorization());
         }
-        headerBuilder.a("User-Agent", requestConfig.getUserAgent());
-        w headers = headerBuilder.a();
+        headerBuilder.add("User-Agent", requestConfig.getUserAgent());
+        Headers headers = headerBuilder.build();
         // The query payload goes to JSON, and appendQuery then flattens it into key=value pairs.
         String query = (requestConfig.getQueryPayload() == null || requestConfig.getQueryPayload().newReqPayloadV5() == null) ? null : JsonUtils.toJson(requestConfig.getQueryPayload().newReqPayloadV5());
-        al body = (requestConfig.getBodyPayload() == null || requestConfig.getBodyPayload().newReqPayloadV5() == null) ? null : al.a(jsonMediaType, JsonUtils.toJson(requestConfig.getBodyPayload().newReqPayloadV5()));
+        RequestBody body = (requestConfig.getBodyPayload() == null || requestConfig.getBodyPayload().newReqPayloadV5() == null) ? null : RequestBody.create(jsonMediaType, JsonUtils.toJson(requestConfig.getBodyPayload().newReqPayloadV5()));
         final RequestConfig config = requestConfig;
         final DataCallback<HTTPV5ResPayload> callback = dataCallback;
         // appendQuery puts https and the server auth host in front of relative paths.
-        HttpClient.getInstance().enqueueWithHeaders(obj, headers, UrlBuilder.appendQuery(requestConfig.getPath(), query), requestConfig.getMethod(), body, new ResultCallback<am>() {
+        HttpClient.getInstance().enqueueWithHeaders(obj, headers, UrlBuilder.appendQuery(requestConfig.getPath(), query), requestConfig.getMethod(), body, new ResultCallback<Response>() {
             @Override
-            public void onSuccess(am response) {
+            public void onSuccess(Response response) {
                 try {
                     if (response != null) {
                         if (callback != null) {
-                            int statusCode = response.c();
-                            String responseBody = response.g().e();
+                            int statusCode = response.code();
+                            String responseBody = response.body().string();
                             // If neither payload is set, the dereference below throws and the
                             // caller gets 10007.
                             HTTPV5ReqPayload payload = config.getBodyPayload() != null ? config.getBodyPayload() : config.getQueryPayload();

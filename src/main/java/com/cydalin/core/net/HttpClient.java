@@ -1,15 +1,13 @@
 package com.cydalin.core.net;
 
-import a.ae;
-import a.af;
-import a.aj;
-import a.ak;
-import a.al;
-import a.am;
-import a.f;
-import a.g;
-import a.r;
-import a.w;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Dispatcher;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -26,7 +24,7 @@ import com.cydalin.core.net.callback.ResultCallback;
  */
 public class HttpClient {
     Handler mainHandler;
-    private ae okHttpClient;
+    private OkHttpClient okHttpClient;
 
     HttpClient() {
         initClient();
@@ -38,20 +36,20 @@ public class HttpClient {
 
     private void initClient() {
         // Requests run on a fixed pool of 10 threads.
-        r dispatcher = new r(Executors.newFixedThreadPool(10));
-        dispatcher.a(10);
-        dispatcher.b(1);
-        this.okHttpClient = new af().a(dispatcher).a(10L, TimeUnit.SECONDS).c(20L, TimeUnit.SECONDS).b(10L, TimeUnit.SECONDS).a(new NetInterceptor(null)).a();
+        Dispatcher dispatcher = new Dispatcher(Executors.newFixedThreadPool(10));
+        dispatcher.setMaxRequests(10);
+        dispatcher.setMaxRequestsPerHost(1);
+        this.okHttpClient = new OkHttpClient.Builder().dispatcher(dispatcher).connectTimeout(10L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).addInterceptor(new NetInterceptor(null)).build();
         // Bound to the main looper, so callbacks posted through it can touch UI.
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public void enqueue(Object obj, String url, String method, al body, final ResultCallback<am> resultCallback) {
+    public void enqueue(Object obj, String url, String method, RequestBody body, final ResultCallback<Response> resultCallback) {
         // obj becomes the call's tag, which cancelRequests matches with equals.
-        aj request = new ak().a(obj).a(url).a(method, body).a();
-        this.okHttpClient.a(request).a(new g() {
+        Request request = new Request.Builder().tag(obj).url(url).method(method, body).build();
+        this.okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(f call, final IOException iOException) {
+            public void onFailure(Call call, final IOException iOException) {
                 HttpClient.this.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -62,7 +60,7 @@ public class HttpClient {
             }
 
             @Override
-            public void a(f call, final am response) {
+            public void onResponse(Call call, final Response response) {
                 HttpClient.this.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -73,11 +71,11 @@ public class HttpClient {
         });
     }
 
-    public void enqueueWithHeaders(Object obj, w headers, String url, String method, al body, final ResultCallback<am> resultCallback) {
-        aj request = new ak().a(obj).a(url).a(method, body).a(headers).a();
-        this.okHttpClient.a(request).a(new g() {
+    public void enqueueWithHeaders(Object obj, Headers headers, String url, String method, RequestBody body, final ResultCallback<Response> resultCallback) {
+        Request request = new Request.Builder().tag(obj).url(url).method(method, body).headers(headers).build();
+        this.okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(f call, final IOException iOException) {
+            public void onFailure(Call call, final IOException iOException) {
                 HttpClient.this.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -87,7 +85,7 @@ public class HttpClient {
             }
 
             @Override
-            public void a(f call, final am response) {
+            public void onResponse(Call call, final Response response) {
                 HttpClient.this.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -100,14 +98,14 @@ public class HttpClient {
 
     public void cancelRequests(Object obj) {
         // Both call collections are scanned, so matching calls are cancelled in either.
-        for (f call : this.okHttpClient.s().b()) {
-            if (call.a().e().equals(obj)) {
-                call.b();
+        for (Call call : this.okHttpClient.dispatcher().queuedCalls()) {
+            if (call.request().tag().equals(obj)) {
+                call.cancel();
             }
         }
-        for (f call : this.okHttpClient.s().c()) {
-            if (call.a().e().equals(obj)) {
-                call.b();
+        for (Call call : this.okHttpClient.dispatcher().runningCalls()) {
+            if (call.request().tag().equals(obj)) {
+                call.cancel();
             }
         }
     }
@@ -116,17 +114,17 @@ public class HttpClient {
      * Default method, no body and no extra headers. Callbacks run on the worker thread, and a null
      * callback is allowed.
      */
-    public void enqueueSimple(Object obj, String url, final ResultCallback<am> resultCallback) {
-        this.okHttpClient.a(new ak().a(obj).a(url).a()).a(new g() {
+    public void enqueueSimple(Object obj, String url, final ResultCallback<Response> resultCallback) {
+        this.okHttpClient.newCall(new Request.Builder().tag(obj).url(url).build()).enqueue(new Callback() {
             @Override
-            public void a(f call, IOException iOException) {
+            public void onFailure(Call call, IOException iOException) {
                 if (resultCallback != null) {
                     resultCallback.onError(-1, iOException);
                 }
             }
 
             @Override
-            public void a(f call, am response) {
+            public void onResponse(Call call, Response response) {
                 if (resultCallback != null) {
                     resultCallback.onSuccess(response);
                 }

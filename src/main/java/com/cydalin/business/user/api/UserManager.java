@@ -42,9 +42,7 @@ import com.cydalin.business.user.util.UserMapper;
 import com.cydalin.core.coap.CoapManager;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.GpbClient;
-import com.cydalin.core.gpb.GpbRequestCallback;
 import com.cydalin.core.gpb.StatListener;
-import com.cydalin.core.gpb.bean.BaseResponse;
 import com.cydalin.core.gpb.bean.StatEvent;
 import com.cydalin.core.net.BaseResp;
 import com.cydalin.core.net.CloudCallback;
@@ -105,22 +103,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         setLoginState(LoginState.Loging);
         final GpbClient gpbClient=GpbClient.getInstance();
         gpbClient.removeStatListener(UserManager.this);
-        gpbClient.login(channelName, deviceId, token, type, "", new GpbRequestCallback() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                setLoginState(LoginState.LoginSu);
-                gpbClient.setStatListener(UserManager.this);
-                if(callback!=null)
-                callback.onSuccess(UserMapper.user(response));
-            }
-
-            @Override
-            public void onFailed(int errcode, String msg) {
-                setLoginState(LoginState.LoginFailed);
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-        });
+        gpbClient.login(channelName, deviceId, token, type, "", new GpbLoginCallback(this, token, gpbClient, callback));
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CKeyReqPayload extends ReqPayload {
     public CKeyReqPayload(Short expire_time) {
         super();
         this.expire_time = expire_time;
-        this.seri_no = CoapRequest.sequencer.nextSerialNo();
+        this.seri_no = CoapRequest.sequencer.next();
     }
     
     @Override

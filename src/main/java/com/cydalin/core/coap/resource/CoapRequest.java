@@ -27,6 +27,13 @@ public class CoapRequest extends Request {
     private String alternatePath;//(if set this value,category will be ignored);
     private int count;
 
+    // Per-request ack settings that CoapManager sets and copies to a retried request. Californium
+    // 1.0.0-M3 has no per-request ack timeout: its ReliabilityLayer uses the endpoint's
+    // ACK_TIMEOUT and MAX_RETRANSMIT for every request, so these values stay on the request only.
+    public boolean useDefaultAckTimeout = true;
+    public boolean isRetransmissionRequest = true;
+    private int ackTimeout;
+
     public static CoapRequest create(String deviceId, String host, int port, String category, String label){
         return new CoapRequest(deviceId, host, port, category, label, false, CoAP.Code.POST);
     }
@@ -97,7 +104,7 @@ public class CoapRequest extends Request {
 
     @Override
     public Request setPayload(String payload) {
-        String cipherPayload = XxteaCipher.encryptTextKeyed(payload, secretKey);
+        byte[] cipherPayload = XxteaCipher.encryptTextKeyed(payload, secretKey);
         return super.setPayload(cipherPayload);
     }
 
@@ -159,5 +166,13 @@ public class CoapRequest extends Request {
 
     public String getExtra() {
         return extra;
+    }
+
+    public int getAckTimeout() {
+        return ackTimeout;
+    }
+
+    public void setAckTimeout(int ackTimeout) {
+        this.ackTimeout = ackTimeout;
     }
 }

@@ -38,7 +38,7 @@ public class EventResource extends CoapResource {
                     if(request.isCON) {
                         Request coapRequest = exchange.advanced().getRequest();
                         Logger.d("CoapPx", "response event:"+coapRequest.getMID());
-                        Response notRes = CoapManager.getInstance().createResponse(coapRequest, CoAP.ResponseCode.EXSUCCESS);
+                        Response notRes = CoapManager.getInstance().createResponse(coapRequest, CoapManager.EXSUCCESS);
                         notRes.setMID(request.mid);
                         notRes.setToken(request.getToken());
                         if(notRes == null) {

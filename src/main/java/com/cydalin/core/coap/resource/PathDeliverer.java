@@ -13,8 +13,13 @@ import com.cydalin.log.Logger;
 
 public class PathDeliverer extends ServerMessageDeliverer {
 
+    // ServerMessageDeliverer keeps its root private in Californium 1.0.0-M3, so this class holds
+    // its own reference to the same resource.
+    private final Resource root;
+
     public PathDeliverer(Resource root) {
         super(root);
+        this.root = root;
     }
 
     @Override
@@ -23,7 +28,8 @@ public class PathDeliverer extends ServerMessageDeliverer {
         String path = request.getOptions().getUriPathString();
         final Resource resource = findResource(path);
         if (resource != null) {
-            checkForObserveOption(exchange, resource);
+            // No observe check: it is private in Californium 1.0.0-M3, acts only on GET requests
+            // to observable resources, and none of the app's resources is observable.
             Executor executor = resource.getExecutor();
             if (executor != null) {
                 executor.execute(new Runnable() {

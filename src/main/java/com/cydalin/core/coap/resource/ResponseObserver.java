@@ -38,7 +38,8 @@ class ResponseObserver implements MessageObserver {
     }
 
     @Override public void onResponse(Response response) {
-		dispatchResponse(null == response ? null : new CoapResponse(response));
+        // CoapResponse's constructor is protected in Californium 1.0.0-M3; an empty subclass reaches it.
+		dispatchResponse(null == response ? null : new CoapResponse(response) {});
         detach();
 	}
 

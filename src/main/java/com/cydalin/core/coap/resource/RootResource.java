@@ -39,7 +39,7 @@ public class RootResource extends CoapResource {
                     dispatchMsg(request);
                     if(request.isCON) {
                         Logger.d("CoapPx", "response msg:" + exchange.advanced().getRequest().getMID());
-                        Response notRes = CoapManager.getInstance().createResponse(exchange.advanced().getRequest(), CoAP.ResponseCode.EXSUCCESS);
+                        Response notRes = CoapManager.getInstance().createResponse(exchange.advanced().getRequest(), CoapManager.EXSUCCESS);
                         if (notRes == null) {
                             Logger.e("CoapPx", "make notify thing res failed!");
                         } else {

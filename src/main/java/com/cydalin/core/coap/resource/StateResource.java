@@ -32,7 +32,7 @@ public class StateResource extends CoapResource {
                 dispatchState(request);
                 if(request.isCON) {
                     Logger.d("CoapPx", "response state:"+exchange.advanced().getRequest().getMID());
-                    Response notRes = CoapManager.getInstance().createResponse(exchange.advanced().getRequest(), CoAP.ResponseCode.EXSUCCESS);
+                    Response notRes = CoapManager.getInstance().createResponse(exchange.advanced().getRequest(), CoapManager.EXSUCCESS);
                     if(notRes == null) {
                         Logger.e("CoapPx", "make notify res failed!");
                     } else {

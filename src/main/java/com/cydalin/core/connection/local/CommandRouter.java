@@ -298,7 +298,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
             if (req.uriQuery != null) {
                 url += "?" + req.uriQuery;
             }
-            byte[] data = coapClient.buildResponseBytes(req.getToken(), req.mid, url, CoAP.ResponseCode.EXSUCCESS);
+            byte[] data = coapClient.buildResponseBytes(req.getToken(), req.mid, url, CoapManager.EXSUCCESS);
             // The acknowledgement is sent once, without auto retry.
             GpbClient.getInstance().sendDeliverMessage(devId, false, data);
             Logger.debug("NetTest", "send cl reply2-" + devId);

@@ -59,9 +59,9 @@ public class DoorlockUserManager {
         // The callback receives the user list for this device through UserListCallback.
         CloudRequest.requestV5("reqDlockUserPrivilList",
                 new RequestConfigBuilder()
-                        .method(HttpMethod.GET)
-                        .path("/v5/dev/lock_privilege")
-                        .query(new GetDoorlockUserListReq(deviceId))
+                        .setMethod(HttpMethod.GET)
+                        .setPath("/v5/dev/lock_privilege")
+                        .setQueryPayload(new GetDoorlockUserListReq(deviceId))
                         .build(),
                 new UserListCallback(this, deviceId, callback));
     }
@@ -165,9 +165,9 @@ public class DoorlockUserManager {
 
         CloudRequest.requestV5("reqModifyUserPrivil",
                 new RequestConfigBuilder()
-                        .method(HttpMethod.PATCH)
-                        .path("/v5/dev/lock_privilege")
-                        .body(modReqPayload)
+                        .setMethod(HttpMethod.PATCH)
+                        .setPath("/v5/dev/lock_privilege")
+                        .setBodyPayload(modReqPayload)
                         .build(),
                 new ModifyPrivilCallback(this, modReqPayload, callback));
     }
@@ -177,9 +177,9 @@ public class DoorlockUserManager {
         GetDevUserBindingsReq devReq = new GetDevUserBindingsReq(userId, deviceId);
         CloudRequest.requestV5("reqDevUserBindings",
                 new RequestConfigBuilder()
-                        .method(HttpMethod.GET)
-                        .path("/v5/device/dev_user_bindings")
-                        .query(devReq)
+                        .setMethod(HttpMethod.GET)
+                        .setPath("/v5/device/dev_user_bindings")
+                        .setQueryPayload(devReq)
                         .build(),
                 new ListResultCallback(this, callback));
     }
@@ -191,9 +191,9 @@ public class DoorlockUserManager {
 
         CloudRequest.requestV5("reqSetDevUserBindings",
                 new RequestConfigBuilder()
-                        .method(HttpMethod.PUT)
-                        .path("/v5/device/dev_user_bindings")
-                        .body(reqPayload)
+                        .setMethod(HttpMethod.PUT)
+                        .setPath("/v5/device/dev_user_bindings")
+                        .setBodyPayload(reqPayload)
                         .build(),
                 new FamilyAddCallback(this, userId, callback));
     }

@@ -15,6 +15,8 @@ public class GpbConnector extends ConnectorBase {
 
 	private SessionProcessor processor = new SessionProcessor(this);
 
+	private IoHandler ioHandler = new IoHandler(this);
+
 	public GpbConnector(MessageCodec transport) {
 		this.transport = transport;
 	}
@@ -30,6 +32,10 @@ public class GpbConnector extends ConnectorBase {
 	}
 	
 	
+	public IoHandler getIoHandler() {
+		return ioHandler;
+	}
+
 	public SslSession createSession(InetSocketAddress socketAddress) {
 		// Every SSL session shares this connector's single processor, while plain sessions are
 		// opened without one.

@@ -1,5 +1,7 @@
 package com.cydalin.core.gpb.communitcation.message;
 
+import com.cydalin.core.gpb.communitcation.connector.ConnectorConfig;
+
 public class Header {
 
 	public static final String TAG = Header.class.getSimpleName();
@@ -28,5 +30,12 @@ public class Header {
 
 	public long getTimestamp() {
 		return timestamp;
+	}
+
+	/**
+	 * Resends allowed after a timeout, from the connector's settings.
+	 */
+	public int getMaxRetries() {
+		return ConnectorConfig.getInstance().maxRetries;
 	}
 }

@@ -2,13 +2,13 @@ package com.cydalin.main.home.main.ui;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
-import android.support.v13.app.i;
+import android.support.v13.app.FragmentStatePagerAdapter;
 
 import com.cydalin.main.doorlock.fragment.DoorlockFragment;
 
 import java.util.List;
 
-class HomePagerAdapter extends i {
+class HomePagerAdapter extends FragmentStatePagerAdapter {
     final HomeTabFragment homeTabFragment;
     public HomePagerAdapter(HomeTabFragment homeTabFragment, FragmentManager fm) {
         super(fm);

@@ -205,7 +205,7 @@ public class HomeTabFragment extends BaseFragment implements DeviceAddListener, 
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void setupPager() {
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Converts a raw query-device-status reply into ExDevStatus entries for callback.
  */
-class GpbClient$1 implements ResultCallback<GpbMessage> {
+class QueryDevStatusCallback implements ResultCallback<GpbMessage> {
 
     ResultCallback callback;
 

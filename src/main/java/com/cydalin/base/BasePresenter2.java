@@ -1,0 +1,24 @@
+package com.cydalin.base;
+
+/**
+ * Fragment presenter with set-up hooks: the constructor attaches the fragment (attachView or
+ * setView), then builds the handler (initHandler) and runs init().
+ */
+public abstract class BasePresenter2 extends FragmentPresenter {
+
+    public BasePresenter2(BaseFragment fragment) {
+        super(fragment);
+        setView(fragment);
+        initHandler();
+        init();
+    }
+
+    public void setView(BaseFragment fragment) {
+    }
+
+    public void initHandler() {
+    }
+
+    public void init() {
+    }
+}
