@@ -87,6 +87,14 @@ public final class AccountStore {
         return null;
     }
 
+    /** Moves the account to a new user name, the new phone number (a phone change). */
+    public synchronized void rename(Account account, String newUserName) {
+        byUserName.remove(account.userName, account);
+        account.userName = newUserName;
+        account.phone = newUserName;
+        byUserName.put(newUserName, account);
+    }
+
     public void clear() {
         byUserName.clear();
     }

@@ -9,12 +9,12 @@ import org.json.JSONObject;
 
 public final class JsonUtils {
 
-	public static <T> T fromJson2(String json, Type typeOfT) {
+	public static <T> T fromJson(String json, Type typeOfT) {
 		Gson g = new Gson();
 		return g.fromJson(json, typeOfT);
 	}
 
-	public static String toJson2(Object object) {
+	public static String toJson(Object object) {
 		Gson g = new Gson();
 		return g.toJson(object);
 	}

@@ -88,6 +88,22 @@ public final class NetworkUtil {
         return "";
     }
 
+    /**
+     * The gateway of the current Wi-Fi as dotted text (DHCP info), or "" when there is none.
+     */
+    @SuppressWarnings("deprecation")
+    public static String getGateway(Context context) {
+        if (context == null) {
+            return "";
+        }
+        WifiManager manager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (manager == null || manager.getDhcpInfo() == null) {
+            return "";
+        }
+        int gw = manager.getDhcpInfo().gateway;
+        return (gw & 0xFF) + "." + ((gw >> 8) & 0xFF) + "." + ((gw >> 16) & 0xFF) + "." + ((gw >> 24) & 0xFF);
+    }
+
     private static WifiInfo getWifiInfo(Context context) {
         if (context == null) {
             return null;

@@ -92,7 +92,7 @@ public class AppBootstrap implements AppStateListener {
         Logger.init(application);
         Logger.info("smartlock", "app created---");
 
-        AppEnvironment.getInstance().init();
+        AppEnvironment.getInstance().install();
         AppManager.getInstance().init(this.application);
         CloudRequest.getInstance();
         CloudRequest.init(application);
@@ -242,16 +242,16 @@ public class AppBootstrap implements AppStateListener {
 
     private void initCoap(SequenceCounter counter) {
         final CoapManager coapManager = CoapManager.getInstance();
-        coapManager.onDeviceRemoved(counter);
+        coapManager.setMidSource(counter);
         coapManager.setExecutor(AppManager.getInstance().getExecutor());
-        coapManager.addStateListener(DeviceCenter.getInstance().getStatusListeners());
-        DeviceCenter.getInstance().removeDevice(coapManager);
+        coapManager.addStateListener(DeviceCenter.getInstance().getDeviceEventListener());
+        DeviceCenter.getInstance().addDeviceListener(coapManager);
     }
 
     private void registerCloudListeners() {
-        CommandRouter.getInstance().setEventListener(DeviceCenter.getInstance().getEventListener());
-        CommandRouter.getInstance().setOnlineListener(DeviceCenter.getInstance().getOnlineListener());
-        CommandRouter.getInstance().setMsgListener(DeviceCenter.getInstance().getMsgListener());
-        CommandRouter.getInstance().setStateListener(DeviceCenter.getInstance().getStateListener());
+        CommandRouter.getInstance().setEventListener(DeviceCenter.getInstance().getNotificationListener());
+        CommandRouter.getInstance().setOnlineListener(DeviceCenter.getInstance().getResponseListener());
+        CommandRouter.getInstance().setMsgListener(DeviceCenter.getInstance().getCompletionListener());
+        CommandRouter.getInstance().setStateListener(DeviceCenter.getInstance().getTimeoutListener());
     }
 }

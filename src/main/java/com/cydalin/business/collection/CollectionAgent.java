@@ -82,7 +82,7 @@ public class CollectionAgent {
                     int userId = UserDbHelper.getCurrentUserId();
                     switch (msg.what) {
                         case 0:         // 初始化
-                            count = SettingsManager.getInstance().getCollectionCount();
+                            count = SettingsManager.getInstance().getUsageCount();
                             break;
                         case 1:         // 记录自定义Key-Value数据
                             if (userId >= 0 && !TextUtils.isEmpty(uuid)) {
@@ -99,11 +99,11 @@ public class CollectionAgent {
                         case 3:         // 满足条件时上传
                             // Uploads only when shouldUpload allows it, then resets the count and
                             // stores the upload time.
-                            if (shouldUpload(SettingsManager.getInstance().getLastUploadDate(), count)) {
+                            if (shouldUpload(SettingsManager.getInstance().getLastUsageTime(), count)) {
                                 rotateLog(AppManager.getInstance().getAppContext());
                                 count = 0;
-                                SettingsManager.getInstance().setLastUploadDate(new Date());
-                                SettingsManager.getInstance().setCollectionCount(count);
+                                SettingsManager.getInstance().setLastUsageTime(new Date());
+                                SettingsManager.getInstance().setUsageCount(count);
                             }
                             break;
                     }
@@ -162,9 +162,9 @@ public class CollectionAgent {
             if (count >= 64) {
                 rotateLog(context);
                 count = 0;
-                SettingsManager.getInstance().setLastUploadDate(new Date());
+                SettingsManager.getInstance().setLastUsageTime(new Date());
             }
-            SettingsManager.getInstance().setCollectionCount(count);
+            SettingsManager.getInstance().setUsageCount(count);
         }
     }
 

@@ -410,7 +410,7 @@ public abstract class Device {
                 if (200 == code && value != null) {
                     updateFirmwareVersion(value);
                     // 缓存到设备中心
-                    DeviceCenter.getInstance().putDeviceStatus(Device.this.id, value);
+                    DeviceCenter.getInstance().queryAndSubscribe(Device.this.id, value);
                 }
                 if (callback != null) {
                     callback.onResult(code, value);

@@ -843,7 +843,7 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
     public void onOverflow() {
         // Each center box is disconnected before the sequencer is reset. That clears its token and
         // schedules a new key.
-        Map map = DevicesHelper.groupByCenterBox(DeviceCenter.getInstance().getAllDevices());
+        Map map = DevicesHelper.groupByCenterBox(DeviceCenter.getInstance().getDevices());
         Logger.info("CoapPx", "serial no wil reset, req k==" + map.keySet());
         for (Device dev : (Set<Device>) map.keySet()) {
             onDeviceDisconnected(dev);

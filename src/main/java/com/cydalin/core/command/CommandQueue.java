@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.cydalin.core.command.sequence.SequenceCounter;
-import com.cydalin.core.command.transport.PacketTransport;
 import com.cydalin.core.command.api.ResponseDispatcher;
 import com.cydalin.log.Logger;
 
@@ -30,7 +29,7 @@ public class CommandQueue {
     private final Map<Integer, CmdRequest> pending = new HashMap<Integer, CmdRequest>();
 
     private SequenceCounter store;
-    PacketTransport transport;
+    com.cydalin.core.command.api.CommandQueue transport;
 
     private boolean started = false;
 
@@ -62,7 +61,7 @@ public class CommandQueue {
      * Must run before start and send: the transport is registered back to this queue, and
      * nextCmdId needs the sequence counter.
      */
-    public void init(PacketTransport packetTransport, ResponseDispatcher responseDispatcher, SequenceCounter seq) {
+    public void init(com.cydalin.core.command.api.CommandQueue packetTransport, ResponseDispatcher responseDispatcher, SequenceCounter seq) {
         this.transport = packetTransport;
         this.transport.setRegistry(this);
         this.cmdConfig = responseDispatcher;

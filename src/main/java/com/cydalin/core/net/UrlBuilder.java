@@ -111,7 +111,7 @@ public class UrlBuilder {
         hashMap.put("app_id", appId);
         hashMap.put("ver", version);
         if (context != null) {
-            hashMap.put("lang", LocaleUtils.getLanguage(context));
+            hashMap.put("lang", LocaleUtils.getAppLocale(context));
         }
         hashMap.put("vc", sign(appId, secret, version, params));
         if (!oss) {

@@ -127,9 +127,9 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
         // and completions.
         CoapManager mgr = CoapManager.getInstance();
         mgr.start();
-        mgr.addNotificationListener(coapController);
-        mgr.addTimeoutListener(coapController);
-        mgr.addCompletionListener(coapController);
+        mgr.registerNotificationListener(coapController);
+        mgr.registerResponder(coapController);
+        mgr.registerErrorListener(coapController);
 
         // The listener is set before the controller starts, so events raised once it runs are
         // routed here.
@@ -264,7 +264,7 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
             }
 
             // The controller is told of the type from the incoming data.
-            coapController.onDeviceChanged(device, data.getType());
+            coapController.onConnectTypeChanged(device, data.getType());
         }
     }
 
@@ -376,11 +376,11 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
 
             switch (evt.getType()) {
                 // Type 9 with status 1220 reloads the device list; the result is handed to
-                // ListResultCallback with this center.
+                // DeviceListCallback with this center.
                 case 9:
                     if (evt.getStatus() == 1220) {
-                        DeviceManager.getDeviceService().queryDeviceList(
-                                new ListResultCallback(this));
+                        DeviceManager.getDeviceService().requestDeviceList(
+                                new DeviceListCallback(this));
                     }
                     break;
                 // Type 11 with status 1215 tells the controller the remote channel changed,

@@ -58,12 +58,12 @@ public class ProductConfig {
      */
     public void load() {
         int ver = AppUtils.getVersionCode(AppManager.getInstance().getAppContext().getPackageName());
-        if (SettingsManager.getInstance().getSavedVersionCode() < ver) {
+        if (SettingsManager.getInstance().getVersionCode() < ver) {
             Logger.debug("ProductCfg", "reset config");
             clear();
         }
         KeyValueStore keyValueStore = KeyValueStore.getInstance(CFG_FILE_NAME);
-        JSONObject jsonObject =  keyValueStore.getJSONObject("cfg");
+        JSONObject jsonObject =  keyValueStore.getJsonObject("cfg");
 
         // With no stored JSON, the cache is replaced by the asset list; otherwise stored entries
         // are merged over what is already in memory.
@@ -272,9 +272,9 @@ public class ProductConfig {
     final void save() {
         KeyValueStore keyValueStore = KeyValueStore.getInstance(CFG_FILE_NAME);
         keyValueStore.clear();
-        keyValueStore.put("cfg", JsonUtils.toJson(products));
+        keyValueStore.putString("cfg", JsonUtils.toJson(products));
             Logger.debug("ProductCfg", "save product cfg--");
-        keyValueStore.commit();
+        keyValueStore.save();
     }
 
     /**

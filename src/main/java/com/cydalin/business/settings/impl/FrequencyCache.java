@@ -102,7 +102,7 @@ public class FrequencyCache {
         Gson gson = new Gson();
 
         store.putString(sortKey, gson.toJson(items));
-        store.commit();
+        store.save();
 
     }
 

@@ -57,7 +57,7 @@ public class AppUpdaterImp implements AppUpdater {
         req.current_version = currentVer;
         req.mode = 1;
         // is_test keeps its default of 1 in test mode and is cleared only outside it.
-        if (!SettingsManager.getInstance().isTestMode()) req.is_test = 0;
+        if (!SettingsManager.getInstance().isUpgradeTest()) req.is_test = 0;
 
         OtaCloudManager.getInstance().checkAppUpgrade("", req,  new ValueCallback<AppVersionInfo>() {
             @Override

@@ -3,7 +3,7 @@ package com.cydalin.business.user.api;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.bean.UserInfoRes;
 import com.cydalin.core.command.ResPayload;
-import com.cydalin.core.net.http.ResultCallback;
+import com.cydalin.core.net.callback.ResultCallback;
 import com.cydalin.log.Logger;
 import com.cydalin.log.StringUtils;
 import com.cydalin.tabs.ValueCallback;
@@ -37,7 +37,7 @@ class HttpLoginCallback implements ResultCallback<ResPayload> {
             if (StringUtils.isEmpty(this.autoLogPwd)) {
                 TokenUtils.setUserPassword(user != null ? user.autolog_password : null);
             }
-            UserManager.setLoginState(this.outer, LoginState.LoginSu);
+            this.outer.setLoginState(LoginState.LoginSu);
         }
         if (this.callback != null) {
             this.callback.onResult(200, user);

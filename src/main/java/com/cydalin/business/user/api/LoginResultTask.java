@@ -3,7 +3,7 @@ package com.cydalin.business.user.api;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.bean.UserInfo;
 import com.cydalin.core.coap.CoapManager;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.log.Logger;
 import com.cydalin.log.StringUtils;
 import com.cydalin.business.user.util.TokenUtils;
@@ -34,13 +34,13 @@ class LoginResultTask implements Runnable {
         // path.
         if (this.code == 200 && this.info != null) {
             Logger.info("UserManager", "login:" + this.info);
-            UserManager.setLoginState(this.outer.outer, LoginState.LoginSu);
+            this.outer.outer.setLoginState(LoginState.LoginSu);
             // The token is stored before the user is mapped, so it is set even when mapping gives
             // no user.
             TokenUtils.setUserToken(this.info.user_token);
             User fromUserInfo = UserMapper.fromUserInfo(this.info);
             if (fromUserInfo != null) {
-                UserDbHelper.save(fromUserInfo);
+                UserDbHelper.saveUser(fromUserInfo);
             }
             // A password passed in by the caller wins. The mapped user's password is stored only
             // when autoLogPwd is empty.
@@ -55,7 +55,7 @@ class LoginResultTask implements Runnable {
             // user. With no mapped user the caller's callback is not invoked.
             if (fromUserInfo != null) {
                 CoapManager.getInstance().setAuth(fromUserInfo.full_id, "" + fromUserInfo.user_id);
-                UserManager.refreshAppUser(this.outer.outer, fromUserInfo.user_id);
+                this.outer.outer.refreshAppUser(fromUserInfo.user_id);
                 this.outer.client.addStatListener(this.outer.outer);
                 if (this.outer.callback != null) {
                     this.outer.callback.onResult(this.code, fromUserInfo);
@@ -65,7 +65,7 @@ class LoginResultTask implements Runnable {
             }
             return;
         }
-        UserManager.setLoginState(this.outer.outer, LoginState.LoginFailed);
+        this.outer.outer.setLoginState(LoginState.LoginFailed);
         Logger.error("UserManager", "\u767b\u5f55\u8bf7\u6c42\u5931\u8d25:" + this.code);
         // Code and message are joined as "code:message", e.g. 401 and "denied" give "401:denied".
         CollectionAgent.logEvent("xmp-err", 1211, this.code + ":" + this.message);

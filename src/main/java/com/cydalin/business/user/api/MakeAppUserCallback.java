@@ -3,7 +3,7 @@ package com.cydalin.business.user.api;
 import com.cydalin.business.user.bean.AppUserMakeRes;
 import com.cydalin.business.user.bean.EAppUser;
 import com.cydalin.core.command.ResPayload;
-import com.cydalin.core.net.http.ResultCallback;
+import com.cydalin.core.net.callback.ResultCallback;
 import com.cydalin.log.Logger;
 import com.cydalin.tabs.ValueCallback;
 import com.cydalin.business.user.util.TokenUtils;

@@ -19,11 +19,9 @@ import com.cydalin.business.user.bean.ContactInfo;
 import com.cydalin.business.user.bean.EAppUser;
 import com.cydalin.business.user.bean.GetUserInfoByUsernameReq;
 import com.cydalin.business.user.bean.GetUserInfoByUsernameRes;
-import com.cydalin.business.user.bean.RegisterRes;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.bean.UserAddContactReq;
 import com.cydalin.business.user.bean.UserHttpLoginReq;
-import com.cydalin.business.user.bean.UserHttpLoginRes;
 import com.cydalin.business.user.bean.UserInfoReq;
 import com.cydalin.business.user.bean.UserInfoRes;
 import com.cydalin.business.user.bean.UserModifyContactReq;
@@ -34,7 +32,6 @@ import com.cydalin.business.user.bean.UserRegisterCodeReq;
 import com.cydalin.business.user.bean.UserRegisterReq;
 import com.cydalin.business.user.bean.UserReq;
 import com.cydalin.business.user.bean.UserResetPwdCodeReq;
-import com.cydalin.business.user.bean.UserResetPwdCodeRes;
 import com.cydalin.business.user.bean.UserResetPwdReq;
 import com.cydalin.business.user.bean.UserVerfyCodeReq;
 import com.cydalin.business.user.util.TokenUtils;
@@ -44,8 +41,6 @@ import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.core.gpb.StatListener;
 import com.cydalin.core.gpb.bean.StatEvent;
-import com.cydalin.core.net.BaseResp;
-import com.cydalin.core.net.CloudCallback;
 import com.cydalin.core.net.CloudRequest;
 import com.cydalin.core.net.HttpMethod;
 import com.cydalin.core.net.RequestConfigBuilder;
@@ -91,7 +86,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         return loginState;
     }
 
-    private synchronized void setLoginState(LoginState loginState) {
+    synchronized void setLoginState(LoginState loginState) {
         this.loginState = loginState;
     }
 
@@ -110,19 +105,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
     public void sendCaptcha(String tag, ValueCallback<String> callback) {
         // Posts to the logout path, then clears the local session straight away without waiting
         // for the reply. The local session is cleared even when the request fails.
-        CloudRequest.requestHttps(StringUtils.isEmpty(tag)?defaultTag:tag, "/passport/logout/", new UserReq(), new CloudCallback<BaseResp>() {
-            @Override
-            public void onSuccess(BaseResp response) {
-                if(callback!=null)
-                callback.onSuccess(null);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(StringUtils.isEmpty(tag)?defaultTag:tag, "/passport/logout/", new UserReq(), new LogoutCallback(this, callback));
 
         // Id 0 reports the sign-out to an existing app user and clears its stored credentials.
         // With no stored credentials it does nothing.
@@ -143,19 +126,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         UserRegisterCodeReq req = new UserRegisterCodeReq();
         req.register_type = channel.name();
         req.username = phoneNum;
-        CloudRequest.requestHttps(cloudTag, "/passport/send_register_captcha/", req, new CloudCallback<BaseResp>() {
-
-            public void onSuccess(BaseResp response) {
-                if(callback!=null)
-                callback.onSuccess(null);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/passport/send_register_captcha/", req, new RegisterCaptchaCallback(this, callback));
     }
 
     @Override
@@ -169,19 +140,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         req.captcha_token = TokenUtils.getCaptchaToken();
         req.platform="SL";
         req.nick_name = nickName;
-        CloudRequest.requestHttps(cloudTag, "/passport/register/", req, new CloudCallback<RegisterRes>() {
-
-            public void onSuccess(RegisterRes response) {
-                if(callback!=null)
-                callback.onSuccess(UserMapper.user(response));
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/passport/register/", req, new RegisterCallback(this, callback));
     }
 
     public void modifyPassword(String oldPwd, String newPwd, String tag, ValueCallback<String> callback) {
@@ -189,19 +148,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         UserModifyPwdReq req = new UserModifyPwdReq();
         req.password = oldPwd;
         req.new_password = newPwd;
-        CloudRequest.requestHttps(cloudTag, "/account/modify_password/", req, new CloudCallback<BaseResp>() {
-
-            public void onSuccess(BaseResp response) {
-                if(callback!=null)
-                callback.onSuccess(null);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/account/modify_password/", req, new ModifyPasswordCallback(this, callback));
     }
 
     @Override
@@ -210,19 +157,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         UserResetPwdCodeReq req = new UserResetPwdCodeReq();
         req.username = accountName;
         req.type = kind.name();
-        CloudRequest.requestHttps(cloudTag, "/passport/send_resetpwd_captcha/", req, new CloudCallback<UserResetPwdCodeRes>() {
-
-            public void onSuccess(UserResetPwdCodeRes response) {
-                if(callback!=null)
-                callback.onSuccess(response.captcha_token);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/passport/send_resetpwd_captcha/", req, new ResetPwdCaptchaCallback(this, callback));
     }
 
     @Override
@@ -233,19 +168,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         req.username = account;
         req.new_password = newPassword;
         req.captcha_token = TokenUtils.getCaptchaToken();
-        CloudRequest.requestHttps(cloudTag, "/passport/reset_password/", req, new CloudCallback<RegisterRes>() {
-
-            public void onSuccess(RegisterRes result) {
-                if(callback!=null)
-                callback.onSuccess(UserMapper.user(result));
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/passport/reset_password/", req, new ResetPwdCallback(this, callback));
     }
 
     @Override
@@ -259,53 +182,17 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         UserModifyInfoReq req = new UserModifyInfoReq();
         req.avatar = avatar;
         req.name = nickName;
-        CloudRequest.request(cloudTag, "/account/modify_info/", req, new CloudCallback<BaseResp>() {
-
-            public void onSuccess(BaseResp response) {
-                if(callback!=null)
-                callback.onSuccess(true);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.request(cloudTag, "/account/modify_info/", req, new ModifyUserInfoCallback(this, callback));
     }
 
     @Override
     public void fetchUserInfo(String tag, ValueCallback<User> callback) {
-        CloudRequest.request(StringUtils.isEmpty(tag) ? defaultTag : tag, "/account/get_user_info/", new UserInfoReq(), new CloudCallback<UserInfoRes>() {
-
-            public void onSuccess(UserInfoRes response) {
-                if(callback!=null)
-                callback.onSuccess(UserMapper.user(response));
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.request(StringUtils.isEmpty(tag) ? defaultTag : tag, "/account/get_user_info/", new UserInfoReq(), new GetUserInfoCallback(this, callback));
     }
 
     @Override
     public void getContactInfo(String tag, ValueCallback<ContactInfo> callback) {
-        CloudRequest.requestHttps(StringUtils.isEmpty(tag) ? defaultTag : tag, "/account/supply_modify_contact/", new UserModifyContactReq(), new CloudCallback<UserModifyContactRes>() {
-
-            public void onSuccess(UserModifyContactRes response) {
-                if(callback!=null)
-                callback.onSuccess(UserMapper.connectInfo(response));
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(StringUtils.isEmpty(tag) ? defaultTag : tag, "/account/supply_modify_contact/", new UserModifyContactReq(), new ModifyUserContactCallback(this, callback));
     }
 
     /**
@@ -317,19 +204,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         UserVerfyCodeReq req = new UserVerfyCodeReq();
         req.ver_code = authCode;
         req.captcha_token = TokenUtils.getCaptchaToken();
-        CloudRequest.requestHttps(cloudTag, "/account/validate_ver_code/", req, new CloudCallback<BaseResp>() {
-
-            public void onSuccess(BaseResp response) {
-                if(callback!=null)
-                callback.onSuccess(null);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/account/validate_ver_code/", req, new ValidateVerCodeCallback(this, callback));
     }
 
     @Override
@@ -339,19 +214,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         req.bind_token = token;
         req.information = contact;
         req.modify_type = loginMethod.name();
-        CloudRequest.requestHttps(cloudTag, "/account/add_new_contact/", req, new CloudCallback<UserModifyContactRes>() {
-
-            public void onSuccess(UserModifyContactRes response) {
-                if(callback!=null)
-                callback.onSuccess(UserMapper.connectInfo(response));
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/account/add_new_contact/", req, new AddNewContactCallback(this, callback));
     }
 
     @Override
@@ -360,19 +223,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         UserVerfyCodeReq req = new UserVerfyCodeReq();
         req.ver_code = authCode;
         req.captcha_token = TokenUtils.getCaptchaToken();
-        CloudRequest.requestHttps(cloudTag, "/account/validate_bind_success/", req, new CloudCallback<BaseResp>() {
-
-            public void onSuccess(BaseResp response) {
-                if(callback!=null)
-                callback.onSuccess(null);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/account/validate_bind_success/", req, new ValidateBindUserCallback(this, callback));
     }
 
     @Override
@@ -390,7 +241,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         req.platform = "android";
         req.enterprise_label = AppManager.getInstance().getAppConfig().getEnterpriseLabel();
         req.app_version = AppUtils.getCurrentVersionName();
-        req.app_lang = LocaleUtils.getLanguage(AppManager.getInstance().getAppContext());
+        req.app_lang = LocaleUtils.getAppLocale(AppManager.getInstance().getAppContext());
         req.imei = AppManager.getInstance().getAppConfig().getImei();
         req.mac = NetworkUtil.getMacAddress(AppManager.getInstance().getApplication());
         req.ip = NetworkUtil.getIpAddress();
@@ -400,19 +251,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         req.resolution = ScreenUtils.getScreenHeight() + "*" + ScreenUtils.getScreenWidth();
         req.client_type = UserMapper.getLoginType();
 
-        CloudRequest.requestHttps(cloudTag, "/push/make_app_user/", req, new CloudCallback<AppUserMakeRes>() {
-
-            public void onSuccess(AppUserMakeRes response) {
-                if(callback!=null)
-                callback.onSuccess(UserMapper.eAppUser(response));
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/push/make_app_user/", req, new MakeAppUserCallback(this, callback));
     }
 
     /**
@@ -425,30 +264,18 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         req.password = password;
         req.user_id = user_id;
         req.app_version = AppUtils.getCurrentVersionName();
-        req.app_lang = LocaleUtils.getLanguage(AppManager.getInstance().getApplication());
+        req.app_lang = LocaleUtils.getAppLocale(AppManager.getInstance().getApplication());
         req.ip = NetworkUtil.getIpAddress();
         req.system_version = Build.VERSION.RELEASE;
         req.resolution = ScreenUtils.getScreenHeight() + "*" + ScreenUtils.getScreenWidth();
-        CloudRequest.requestHttps(cloudTag, "/push/update_app_user/", req, new CloudCallback<BaseResp>() {
-
-            public void onSuccess(BaseResp response) {
-                if(callback!=null)
-                callback.onSuccess(null);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(cloudTag, "/push/update_app_user/", req, new UpdateAppUserCallback(this, callback));
     }
     /**
      * Id 0 comes from the sign-out path and a real user id comes from a successful GPB login.
      * Stored credentials are cleared on a successful id-0 update or on error 22008, so the next
      * login with a real id creates a new app user.
      */
-    private  void refreshAppUser(final int id) {
+    void refreshAppUser(final int id) {
 
         //判断是不是第一次登录,如果第一次登录无法更新，只能创建用户
         if(!StringUtils.isBlank(TokenUtils.getAppUserId())&&!StringUtils.isBlank(TokenUtils.getAppUserPwd())){
@@ -456,6 +283,10 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
                     TokenUtils.getAppUserId(),
                     TokenUtils.getAppUserPwd(), "" + id,new ValueCallback(){
                         @Override
+                        public void onResult(int errcode, Object o) {
+                            if (errcode == 200) onSuccess(o); else onFailed(errcode, null);
+                        }
+
                         public void onSuccess(Object o) {
                             if (id == 0) {
                                 TokenUtils.setAppUserId("");
@@ -464,7 +295,6 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
 
                         }
 
-                        @Override
                         public void onFailed(int errcode, String errmsg) {
                             // Only this error code drops the stored credentials. Any other failure
                             // keeps them for the next attempt.
@@ -500,25 +330,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         // 24*3600 = 86400.
         req.expired_time = 24*3600;
         req.platform="SL";
-        CloudRequest.requestHttps(tag, "/passport/login/", req, new CloudCallback<UserHttpLoginRes>() {
-
-            public void onSuccess(UserHttpLoginRes response) {
-                setLoginState(LoginState.LoginSu);
-                // The response is overwritten with the pushToken sent, so the mapped User carries
-                // the value used for this login, whatever the server returned.
-                response.autolog_password = pushToken;
-                User user = UserMapper.user(response);
-                if(callback!=null)
-                callback.onSuccess(user);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                setLoginState(LoginState.LoginFailed);
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+        CloudRequest.requestHttps(tag, "/passport/login/", req, new HttpLoginCallback(this, pushToken, callback));
     }
 
     @Override
@@ -551,19 +363,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
                 .setPath("/v5/preference/find/users")
                 .setMethod(HttpMethod.GET)
                 .setQueryPayload(reqData)
-                .build(), new CloudCallback<GetUserInfoByUsernameRes>() {
-
-            public void onSuccess(GetUserInfoByUsernameRes result) {
-                if(callback!=null)
-                callback.onSuccess(result);
-            }
-
-            public void onFailed(int errcode, String msg) {
-                if(callback!=null)
-                callback.onFailed(errcode,msg);
-            }
-
-        });
+                .build(), new UserInfoByUsernameCallback(this, callback));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class CmdQueue implements com.cydalin.core.command.api.CommandQueue, Repl
      * Replies from the router reach onReply through this registration.
      */
     public CmdQueue() {
-        CommandRouter.getInstance().setMsgListener(this);
+        CommandRouter.getInstance().setRequestHandler(this);
     }
 
     @Override

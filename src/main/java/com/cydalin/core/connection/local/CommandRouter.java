@@ -10,14 +10,11 @@ import com.cydalin.core.adapter.ConnectionType;
 import com.cydalin.core.adapter.Device;
 import com.cydalin.core.coap.CoapManager;
 import com.cydalin.core.coap.bean.CDevOnlinePayload;
-import com.cydalin.core.coap.bean.CExchange;
 import com.cydalin.core.coap.bean.CNotification;
-import com.cydalin.core.coap.bean.CSingleResponse;
 import com.cydalin.core.coap.bean.CTarget;
 import com.cydalin.core.coap.bean.PayloadAdpater;
 import com.cydalin.core.coap.bean.event.ReportEventsReqPayload;
 import com.cydalin.core.coap.listener.CompletionListener;
-import com.cydalin.core.coap.listener.ExchangeListener;
 import com.cydalin.core.coap.listener.NotificationListener;
 import com.cydalin.core.coap.listener.ResponseListener;
 import com.cydalin.core.coap.listener.TimeoutListener;
@@ -80,7 +77,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
         ConnectionType connChannel;
 
         // Without a callback nothing is sent and the result is None. Fire-and-forget sends go
-        // through sendNonBlocking.
+        // through send(CmdRequest).
         if (callback == null) {
             connChannel = ConnectionType.None;
         } else {
@@ -117,7 +114,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
     }
 
     @Override
-    public ConnectionType sendNonBlocking(CmdRequest req) {
+    public ConnectionType send(CmdRequest req) {
         ConnectionType connChannel;
         // NET Unavailable.
         if (!NetworkUtil.isConnected(AppManager.getInstance().getApplication())) {
@@ -185,7 +182,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                         coapClient.decodePayload(req, adpater);
                         Logger.debug("NetTest", "receive state#" + devId + "-" + req.payload);
                         if (stateListener != null) {
-                            stateListener.onStateChanged(req);
+                            stateListener.onTimeout(req);
                         }
                     } else if (req.uri.equals(CoapPath.NOTIFY_DEV_ATS.getPath())) {
                         if (req.payload != null) {
@@ -231,7 +228,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                         }
                         Logger.debug("NetTest", "receive state#" + devId + "-" + req.payload);
                         if (stateListener != null) {
-                            stateListener.onStateChanged(req);
+                            stateListener.onTimeout(req);
                         }
                     } else if (req.uri.startsWith(CoapPath.NOTIFY_EVENT.getPath())) {
                         Payload payload = PayloadFactory.create(req.uri);
@@ -242,13 +239,13 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                         coapClient.decodePayload(req, payload);
                         Logger.debug("NetTest", "receive event#" + devId + "-" + req.payload);
                         if (eventListener != null) {
-                            eventListener.onEvent(req);
+                            eventListener.onNotification(req);
                         }
                     } else if (req.uri.equals(CoapPath.NOTIFY_DEV_ONLINE.getPath())) {
                         coapClient.decodePayload(req, new CDevOnlinePayload());
                         Logger.debug("NetTest", "receive online #" + devId + "-" + req.payload);
                         if (onlineListener != null) {
-                            onlineListener.onOnline(req);
+                            onlineListener.onResponse(req);
                         }
                     } else if (req.uri.startsWith(CoapPath.NOTIFY_REPORT_EVENT.getPath())) {
                         // Decoded with the platform default charset, unlike the UTF-8 attribute
@@ -258,7 +255,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                         if (!TextUtils.isEmpty(content)) {
                             req.payload = (ReportEventsReqPayload) new ReportEventsReqPayload().fromJson(content);
                             if (eventListener != null) {
-                                eventListener.onEvent(req);
+                                eventListener.onNotification(req);
                             }
                         }
                     } else {
@@ -270,7 +267,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                         coapClient.decodePayload(req, payload);
                         Logger.debug("NetTest", "receive msg #" + devId + "-" + req.payload);
                         if (msgListener != null) {
-                            msgListener.onMessage(req);
+                            msgListener.onRequestComplete(req);
                         }
                     }
                     // The acknowledgement goes out only after the listener has run. If a listener
@@ -403,30 +400,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
             } else {
                 coapClient.sendCommand(
                         req.getCmdId(), target, req.getBodyString(), req.getScheduledTime(),
-                        new ExchangeListener() {
-                            @Override
-                            public void onRequestComplete(CExchange exchange) {
-                                CSingleResponse resp = (CSingleResponse) exchange.response;
-                                if (null != resp && null != resp.payload) {
-                                    Reply reply = new Reply(Reply.REPLY_CODE_SUCCEED, resp.resourceId);
-                                    reply.connectionType = ConnectionType.LocalWifi;
-                                    // Multicast replies carry the whole exchange so the caller can
-                                    // read every responder. Unicast replies carry just the payload
-                                    // bytes and string.
-                                    if (resp.isMulticast) {
-                                        reply.exchange = exchange;
-                                    } else {
-                                        reply.setData(resp.payload.rawData);
-                                        reply.setRawData(resp.payloadStr);
-                                    }
-                                    callback.onResult(0, reply);
-                                } else {
-                                    // A missing response or payload is reported as a timeout.
-                                    callback.onResult(Reply.REPLY_CODE_TIMEOUT,
-                                            new Reply(Reply.REPLY_CODE_TIMEOUT, req.getCmdId()));
-                                }
-                            }
-                        });
+                        new ResponseCallback(this, callback));
             }
         } else {
             // 10002 also covers a device that has no local channel.

@@ -57,7 +57,7 @@ public class DevicesHelper {
                 public void onDevice(final Device device) {
                     Logger.debug("DevicesHelper", "onDeviceFound:dev=" + device.id);
                     CoapManager.getInstance().notifyFirmwareChanged(device);
-                    DeviceCenter.getInstance().updateLocalChannel(device.id, device.getLocalChannel());
+                    DeviceCenter.getInstance().updateChannel(device.id, device.getLocalChannel());
                 }
 
                 @Override

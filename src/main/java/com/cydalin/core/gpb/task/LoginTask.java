@@ -153,8 +153,6 @@ public class LoginTask extends Thread {
 			} else if (result.getStatusCode() == 701) {
 				Logger.error(logTag, "没有可用的AS模块");
 			}
-		} catch (InterruptedException e) {
-			throw e;
 		}catch (Exception e) {
 			Logger.error(logTag, "#login# get as address fail by domain:"+domain+",e:"+e.toString());
 		} finally {
@@ -186,8 +184,6 @@ public class LoginTask extends Thread {
 			Logger.error(logTag, "#login# ssl certificate exception:" + Log.getStackTraceString(e));
 		} catch (ConnectTimeoutException e) {
 			Logger.error(logTag, "#login# AS server connect timeout:" + Log.getStackTraceString(e));
-		} catch (InterruptedException e) {
-			throw e;
 		} catch (Exception e) {
 			Logger.error(logTag, "#login# AS server connect exception:" + Log.getStackTraceString(e));
 		}
@@ -307,8 +303,6 @@ public class LoginTask extends Thread {
 				
 				notifyFailure(errorCode, "response Service Login failed!errorCode:"+errorCode);
 			}
-		}catch(InterruptedException e){
-			throw e;
 		} catch (Exception e3) {
 			notifyFailure( 1231, "responseS ervice Login result handle Exception:" + e3.toString());
 		}

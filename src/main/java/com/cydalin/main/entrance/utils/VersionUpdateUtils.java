@@ -32,7 +32,7 @@ public class VersionUpdateUtils {
         // stays false.
         setUpgradeInProgress(false);
         if (NetworkUtil.isConnected(app)) {
-            UpdaterCore.getInstance().checkVersion(new VersionCheckCallback());
+            UpdaterCore.getCallback().checkForUpdate(new VersionCheckCallback());
         }
     }
 
@@ -42,7 +42,7 @@ public class VersionUpdateUtils {
         // Nothing is shown without a resumed, non-finishing activity or without cached version
         // info.
         if (activity != null && !activity.isFinishing()) {
-            AppVersionInfo sotwareInfo = UpdaterCore.getInstance().getVersionInfo();
+            AppVersionInfo sotwareInfo = UpdaterCore.getCallback().getNewVersionInfo();
             if (sotwareInfo != null) {
                 // The dialog is created once, with the activity resumed at that time. Later calls
                 // reuse it, but the listeners and message are set again so the current force flag

@@ -80,7 +80,7 @@ public class CBoxDevice extends Device implements ConnectStateListener, Serializ
                         // Every status is pushed to DeviceCenter before the callback runs, so the
                         // callback sees the center already updated.
                         for (String id : res.keySet()) {
-                            DeviceCenter.getInstance().updateDeviceStatus(id, res.get(id));
+                            DeviceCenter.getInstance().queryAndSubscribe(id, res.get(id));
                         }
                         if (callBack != null) callBack.onResult(200, res);
                     } else {

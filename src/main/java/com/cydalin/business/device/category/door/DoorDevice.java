@@ -20,7 +20,6 @@ import com.cydalin.business.product.config.ProductConfig;
 import com.cydalin.core.adapter.ConnectionType;
 import com.cydalin.core.adapter.Device;
 import com.cydalin.core.adapter.DeviceType;
-import com.cydalin.core.command.CoapResPayload;
 import com.cydalin.core.command.Reply;
 import com.cydalin.core.command.RequestMethod;
 import com.cydalin.core.command.ResPayload;
@@ -140,8 +139,7 @@ public class DoorDevice extends Device {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        int result = opreate("gas", "lock", queryReq, callback, 1);
-                        Logger.info("DoorLock", "query:result:" + result);
+                        getAttrs(connType, queryReq, callback);
                         // This counts runs after opreate returns, not replies from the device.
                         queryDone++;
 
@@ -207,12 +205,7 @@ public class DoorDevice extends Device {
      * unchanged.
      */
     private void unlock(String pwd, final ValueCallback<Boolean> callback) {
-        opreate("ulk", null, new DlockUnlockReqPayload(lockUserId, pwd), new ValueCallback<CoapResPayload>() {
-            @Override
-            public void onResult(int errorCode, CoapResPayload coapResPayload) {
-                callback.onResult(errorCode, coapResPayload != null ? 200 == coapResPayload.code.intValue() : false);
-            }
-        });
+        opreate("ulk", null, new DlockUnlockReqPayload(lockUserId, pwd), callback);
     }
 
     /**
@@ -234,24 +227,14 @@ public class DoorDevice extends Device {
     }
 
     private void sendCoercionCode(final String code, final ValueCallback<Boolean> callback) {
-        opreate("cpw", null, new DlockUnlockReqPayload(lockUserId, code), new ValueCallback<CoapResPayload>() {
-            @Override
-            public void onResult(int errorCode, CoapResPayload coapResPayload) {
-                callback.onResult(errorCode, coapResPayload != null ? 200 == coapResPayload.code.intValue() : false);
-            }
-        });
+        opreate("cpw", null, new DlockUnlockReqPayload(lockUserId, code), callback);
     }
 
     /**
      * Identified by userKey alone. No bind check runs here.
      */
     public void cancelConfig(int kls, final ValueCallback<Boolean> callback) {
-        opreate("cfc", null, new DlockCancelConfigReqPayload(kls, userKey), new ValueCallback<CoapResPayload>() {
-            @Override
-            public void onResult(int errorCode, CoapResPayload coapResPayload) {
-                callback.onResult(errorCode, coapResPayload != null ? 200 == coapResPayload.code.intValue() : false);
-            }
-        });
+        opreate("cfc", null, new DlockCancelConfigReqPayload(kls, userKey), callback);
     }
 
     /**
@@ -281,7 +264,7 @@ public class DoorDevice extends Device {
                 dlockPwdConfig, new ValueCallback<Reply>() {
                     @Override
                     public void onResult(int errorCode, Reply reply) {
-                        callback.onResult(errorCode, reply != null ? reply.code : -1);
+                        callback.onResult(errorCode, reply != null ? reply.errorCode : -1);
                     }
                 });
     }
@@ -311,7 +294,7 @@ public class DoorDevice extends Device {
         putConfig("ulps", new DlockPwdConfigUriQuery(lockUserId, userKey), dlockPwdConfig, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null && 200 == reply.code ? pwd : null);
+                callback.onResult(errorCode, reply != null && 200 == reply.errorCode ? pwd : null);
             }
         });
     }
@@ -324,7 +307,7 @@ public class DoorDevice extends Device {
         deleteConfig("ulps", query, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? reply.code : -1);
+                callback.onResult(errorCode, reply != null ? reply.errorCode : -1);
             }
         });
     }
@@ -338,7 +321,7 @@ public class DoorDevice extends Device {
                 dlockFpReq, new ValueCallback<Reply>() {
                     @Override
                     public void onResult(int errorCode, Reply reply) {
-                        callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                        callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
                     }
                 });
     }
@@ -351,7 +334,7 @@ public class DoorDevice extends Device {
         putConfig("ulfs", new DlockPwdConfigUriQuery(lockUserId, userKey), dlockFpReq, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
             }
         });
     }
@@ -363,7 +346,7 @@ public class DoorDevice extends Device {
         deleteConfig("ulfs", dlockPwdConfig, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
             }
         });
     }
@@ -376,7 +359,7 @@ public class DoorDevice extends Device {
         postConfig("ulcs", new DlockPwdConfigUriQuery(lockUserId, userKey), dlockCardReq, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
             }
         });
     }
@@ -389,7 +372,7 @@ public class DoorDevice extends Device {
         putConfig("ulcs", new DlockPwdConfigUriQuery(lockUserId, userKey), dlockCardReq, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
             }
         });
     }
@@ -402,7 +385,7 @@ public class DoorDevice extends Device {
         deleteConfig("ulcs", query, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
             }
         });
     }
@@ -415,7 +398,7 @@ public class DoorDevice extends Device {
         postConfig("lps", new DlockPwdConfigUriQuery(lockUserId, userKey), userReq, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
             }
         });
     }
@@ -428,7 +411,7 @@ public class DoorDevice extends Device {
         putConfig("lps", new DlockPwdConfigUriQuery(lockUserId, userKey), userReq, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
             }
         });
     }
@@ -439,7 +422,7 @@ public class DoorDevice extends Device {
         deleteConfig("lps", query, new ValueCallback<Reply>() {
             @Override
             public void onResult(int errorCode, Reply reply) {
-                callback.onResult(errorCode, reply != null ? 200 == reply.code : false);
+                callback.onResult(errorCode, reply != null ? 200 == reply.errorCode : false);
             }
         });
     }
@@ -459,7 +442,7 @@ public class DoorDevice extends Device {
                     // A 200 reply carrying -1 fails here, so the retry cannot loop. The retry
                     // takes the else branch because lockUserId is now set.
                     if (200 == errorCode && value != -1) {
-                        query.lock_user_id = value;
+                        query.aid = value;
                         postConfig(attr, query, payload, callback);
                     } else {
                         callback.onResult(errorCode, null);
@@ -488,7 +471,7 @@ public class DoorDevice extends Device {
                 public void onResult(int errorCode, Integer value) {
                     lockUserId = value;
                     if (200 == errorCode && value != -1) {
-                        query.lock_user_id = value;
+                        query.aid = value;
                         putConfig(attr, query, payload, callback);
                     } else {
                         callback.onResult(errorCode, null);
@@ -517,7 +500,7 @@ public class DoorDevice extends Device {
                 public void onResult(int errorCode, Integer value) {
                     lockUserId = value;
                     if (200 == errorCode && value != -1) {
-                        query.lock_user_id = value;
+                        query.aid = value;
                         deleteConfig(attr, query, callback);
                     } else {
                         callback.onResult(errorCode, null);
@@ -629,12 +612,11 @@ public class DoorDevice extends Device {
     private void applyAttr(final Attr attr, final ValueCallback<Boolean> callback) {
         List<Attr> attrs = new ArrayList<>();
         attrs.add(attr);
-        setAttrs(attrs, new DlockPwdConfigUriQuery(lockUserId, userKey), new ValueCallback<Map>() {
+        setAttrs(attrs, new DlockPwdConfigUriQuery(lockUserId, userKey), new ValueCallback<List<Attr>>() {
             @Override
-            public void onResult(int errorCode, Map map) {
-                // Success means the returned map has clientToken equal to the string "0". A null
-                // map gives false.
-                callback.onResult(errorCode, map != null && "0".equals(map.get("clientToken")));
+            public void onResult(int errorCode, List<Attr> value) {
+                // setAttrs reports the result by its code alone: 200 is success.
+                callback.onResult(errorCode, 200 == errorCode);
             }
         });
     }

@@ -71,7 +71,7 @@ public class DoorlockUserManager {
      * empty input gives an empty, non-null list. Fields of a missing binding_user_info or
      * lock_privil_info part keep their defaults.
      */
-    private List<DoorlockUserInfo> buildUserInfoList(List<DlockUserPrivilInfo> list, String deviceId) {
+    List<DoorlockUserInfo> buildUserInfoList(List<DlockUserPrivilInfo> list, String deviceId) {
         List<DoorlockUserInfo> infoList = new ArrayList<>();
         if(list == null || list.isEmpty())
             return infoList;

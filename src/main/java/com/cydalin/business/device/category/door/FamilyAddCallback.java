@@ -21,7 +21,7 @@ class FamilyAddCallback implements DataCallback<HTTPV5ResPayload> {
     public void onSuccess(HTTPV5ResPayload resPayload) {
         // The add succeeded, so the family members are refreshed. The outcome is reported through
         // FamilyMemberListCallback.
-        FamilyManager.getInstance().fetchMembers("", this.familyId, new FamilyMemberListCallback(this));
+        FamilyManager.getInstance().getFamilyMembers("", this.familyId, new FamilyMemberListCallback(this));
     }
 
     @Override

@@ -65,7 +65,7 @@ public class CloudDeviceService implements DeviceApi {
      */
     @Override
     public void requestCloudDeviceList(int familyId, final ValueCallback<List<Device>> callback) {
-        FamilyManager.getInstance().requestDevices(familyId, new ValueCallback<List<Device>>() {
+        FamilyManager.getInstance().getBoundDevices(familyId, new ValueCallback<List<Device>>() {
             @Override
             public void onResult(int code, final List<Device> list) {
                 if(callback != null){

@@ -144,7 +144,7 @@ public class LanDeviceScanner implements DeviceListener {
 
 
     @Override
-    public void setListener(DeviceResultCallback listener) {
+    public void onDeviceChanged(DeviceResultCallback listener) {
         this.listener = listener;
     }
 

@@ -2,6 +2,7 @@ package com.cydalin.core.gpb.communitcation.connector;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.security.GeneralSecurityException;
 
 import com.cydalin.core.gpb.communitcation.codec.MessageCodec;
 import com.cydalin.core.gpb.communitcation.exception.ProtocolException;
@@ -36,7 +37,7 @@ public class GpbConnector extends ConnectorBase {
 		return ioHandler;
 	}
 
-	public SslSession createSession(InetSocketAddress socketAddress) {
+	public SslSession createSession(InetSocketAddress socketAddress) throws IOException, GeneralSecurityException {
 		// Every SSL session shares this connector's single processor, while plain sessions are
 		// opened without one.
 		SslSession session = new SslSession(this.processor, this.transport, nextId.addAndGet(1));

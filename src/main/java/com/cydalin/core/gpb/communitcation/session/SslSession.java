@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.SocketAddress;
 import java.net.SocketException;
 import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -90,7 +91,7 @@ public class SslSession implements Transport {
      * @param socketAddress
      * @throws IOException
      */
-    public void open(SocketAddress socketAddress){
+    public void open(SocketAddress socketAddress) throws IOException, GeneralSecurityException {
         // The connected flag is set only after connect and both streams succeed, so a failed open
         // leaves it false. Any failure, checked or not, is rethrown unchanged through sneakyThrow.
         try {
@@ -189,7 +190,7 @@ public class SslSession implements Transport {
      * @return
      * @throws IOException
      */
-    public Object request(Object message){
+    public Object request(Object message) throws IOException {
         // Writes and reads the socket streams directly, bypassing outQueue and the IO handler. The
         // single read takes at most 1024 bytes.
         try {

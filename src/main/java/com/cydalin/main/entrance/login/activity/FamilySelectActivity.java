@@ -12,7 +12,7 @@ import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.main.BaseActivity;
 import com.cydalin.main.Navigator;
 import com.cydalin.main.R;
@@ -73,14 +73,14 @@ public class FamilySelectActivity extends BaseActivity {
     }
 
     private void initStatusBar() {
-        getTitleBar().getTitleView().setText(getResources().getString(R.string.family_list));
-        getTitleBar().setBackVisibility(View.GONE);
+        getToolbar().getTitleView().setText(getResources().getString(R.string.family_list));
+        getToolbar().setBackVisibility(View.GONE);
     }
 
     @Override
     public void onBackPressed() {
         // Back does not just close the screen. It sends a "logout" action and returns to login.
-        UserManager.getInstance().sendAction("logout", null);
+        UserManager.getInstance().sendCaptcha("logout", null);
         Navigator.openUserLogin(this);
         finish();
     }

@@ -46,9 +46,9 @@ class FamilySelectAdapter extends RecyclerView.Adapter<FamilyViewHolder> {
             familyViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The value from d() at click time, rather than the bind-time position, is
+                    // The value from getAdapterPosition() at click time, rather than the bind-time position, is
                     // passed as the position.
-                    int position = familyViewHolder.d();
+                    int position = familyViewHolder.getAdapterPosition();
                     listener.onItemClick(familyViewHolder.itemView, position);
                 }
             });

@@ -89,7 +89,7 @@ public class UserGetPwdActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initStatusBar() {
-        getTitleBar().getTitleView().setText(getResources().getString(R.string.getpwd_forgetpwd));
+        getToolbar().getTitleView().setText(getResources().getString(R.string.getpwd_forgetpwd));
     }
 
     @Override

@@ -155,10 +155,10 @@ public class SplashController extends BasePresenter {
     }
 
     private void saveAppVersion(){
-        SettingsManager.getInstance().saveVersionCode(appVersion);
+        SettingsManager.getInstance().setVersionCode(appVersion);
     }
 
     private boolean isVersionUpToDate() {
-        return SettingsManager.getInstance().getSavedVersionCode() >= appVersion;
+        return SettingsManager.getInstance().getVersionCode() >= appVersion;
     }
 }
