@@ -20,6 +20,7 @@ import com.cydalin.main.doorlock.activity.DlockUserListActivity;
 import com.cydalin.main.doorlock.activity.DlockUserSetPeriodTimeActivity;
 import com.cydalin.main.doorlock.activity.DlockValidateActivity;
 import com.cydalin.main.entrance.login.activity.FamilySelectActivity;
+import com.cydalin.main.entrance.login.activity.UserLoginActivity;
 import com.cydalin.main.entrance.register.activity.UserRegisterActivity;
 import com.cydalin.main.home.dlockguide.activity.BondFamilyActivity;
 import com.cydalin.main.home.dlockguide.activity.CreateFamilyActivity;
@@ -48,18 +49,13 @@ import com.cydalin.main.user.usermanager.activity.UserInfoActivity;
  */
 public final class Navigator {
     private static final String TAG = "Navigator";
-    /**
-     * The login screen is written by the login issue; it is named here until it exists.
-     */
-    private static final String USER_LOGIN_ACTIVITY = "com.cydalin.main.entrance.login.activity.UserLoginActivity";
-
     private Navigator() {
     }
 
     // ---- entrance and account
 
     public static void openUserLogin(Context context) {
-        context.startActivity(new Intent().setClassName(context, USER_LOGIN_ACTIVITY));
+        context.startActivity(new Intent(context, UserLoginActivity.class));
     }
 
     /**

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.cydalin.business.settings.SettingsManager;
 import com.cydalin.business.user.util.TokenUtils;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.log.DateConverter;
 import com.cydalin.log.FileUtils;
 import com.cydalin.log.Logger;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,6 +48,8 @@ public class PushConnectionTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
+        // Robolectric then creates GpbService from the manifest and binds it, as the system does.
+        System.setProperty("robolectric.bindRealServices", "true");
         stub = new PushStub();
         stub.start();
     }
@@ -62,15 +62,10 @@ public class PushConnectionTest {
     @Before
     public void startApp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // What the system does for bindService: create GpbService and hand over its binder.
-        Intent intent = new Intent(app, GpbService.class);
-        GpbService service = Robolectric.buildService(GpbService.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app, GpbService.class), service.onBind(intent));
         AppBootstrap.getInstance().start();
         idle();
         if (GpbClient.getInstance().gpbService == null) {
-            // the app was started by an earlier test in this JVM, bound in another Application
+            // the app was started by an earlier test in this JVM, before services were bound
             GpbClient.getInstance().init();
             GpbClient.getInstance().bindService();
             idle();

@@ -299,10 +299,10 @@ public class CenterMonitor extends ConnectionMonitor {
     private String buildTopicId(ConnectionType connection) {
         String topic;
         if (ConnectionType.Remote.equals(connection)) {
-            address = "remote@" + commander.getClientId();
+            address = "remote@" + commander.next();
             topic = address;
         } else {
-            label = "loc@" + commander.getClientId();
+            label = "loc@" + commander.next();
             topic = label;
         }
         return topic;

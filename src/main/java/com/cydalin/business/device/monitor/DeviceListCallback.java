@@ -28,6 +28,6 @@ class DeviceListCallback implements ValueCallback<List<Device>> {
 
         // Runs for every reply, including errors, so the list is flagged ready once any answer
         // arrives.
-        center.coapController.setDeviceListReady(true);
+        center.coapController.onRemoteChannelChanged(true);
     }
 }

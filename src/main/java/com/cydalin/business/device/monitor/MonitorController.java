@@ -182,7 +182,7 @@ public final class MonitorController extends AppStateAdapter
             public void run() {
                 Logger.i("MonitorCt", "check subscribe==");
                 for (DeviceMonitor m : monitors) {
-                    m.subscribe(ConnectionType.Auto);
+                    m.matchesConnectType(ConnectionType.Auto);
                 }
             }
         });
@@ -219,13 +219,13 @@ public final class MonitorController extends AppStateAdapter
                     // returns true.
                     m.reset();
                     if (m.refreshConnectType()) {
-                        m.subscribe(ConnectionType.LocalWifi);
+                        m.matchesConnectType(ConnectionType.LocalWifi);
                     }
                     break;
                 case Disconnected:
                     // Try cloud
                     m.refreshConnectType();
-                    m.subscribe(ConnectionType.Remote);
+                    m.matchesConnectType(ConnectionType.Remote);
                     break;
                 case Waiting:
                     m.refreshConnectType();
@@ -472,7 +472,7 @@ public final class MonitorController extends AppStateAdapter
                         m.setLocalState(ConnectionState.Disconnected);
                         if (m.refreshConnectType()) {
                             m.clearSubscribeTime();
-                            m.subscribe(ConnectionType.Remote);
+                            m.matchesConnectType(ConnectionType.Remote);
                         }
                     }
                 }
@@ -765,7 +765,7 @@ public final class MonitorController extends AppStateAdapter
                 }
                 for (DeviceMonitor monitor : monitors) {
                     monitor.refreshConnectType();
-                    monitor.subscribe(ConnectionType.Auto);
+                    monitor.matchesConnectType(ConnectionType.Auto);
                 }
             } else {
                 for (DeviceMonitor monitor : monitors) {
@@ -976,7 +976,7 @@ public final class MonitorController extends AppStateAdapter
                 public void run() {
                     Logger.i("MonitorCt", "====send=sub=add==" + monitor);
                     synchronized (lock) {
-                        monitor.subscribe(ConnectionType.Auto);
+                        monitor.matchesConnectType(ConnectionType.Auto);
                     }
                 }
             });
@@ -1012,7 +1012,7 @@ public final class MonitorController extends AppStateAdapter
      */
     private boolean sendSubscribe(DeviceMonitor monitor, UpdateFrequency frequency) {
         return monitor != null && monitor.matchesFrequency(frequency) &&
-                monitor.subscribe(ConnectionType.Auto);
+                monitor.matchesConnectType(ConnectionType.Auto);
     }
 
     /** 查找监控对象, deep 时也查找子设备 */

@@ -48,7 +48,7 @@ public class UserLoginHelper {
      * @param callback 获取结果回调函数
      */
     public static void loadHomes(ValueCallback<List<FamilyInfo>> callback) {
-        FamilyManager.getInstance().getHomeList("gethomebyusr", new FamilyListCallback(callback));
+        FamilyManager.getInstance().queryFamilyList("gethomebyusr", new FamilyListCallback(callback));
     }
 
     /**

@@ -88,10 +88,9 @@ public abstract class ConnectionMonitor extends DeviceMonitor {
         Logger.warn("MonitorCt", device.id + " hb change from " + before + " to " + this.heartbeatFrequency);
     }
 
-    // whether the heartbeat frequency matches the one derived from the local channel
+    // updates the local enable flag from whether the local channel is on the current Wi-Fi
     public boolean hasLocalFrequency() {
-        // The helper's result is used as the UpdateFrequency to compare against.
-        return hasFrequency(DevicesHelper.isLocallyConnected(device.getLocalChannel()));
+        return updateLocalEnabled(DevicesHelper.isOnCurrentWifi(device.getLocalChannel()));
     }
 
     // updates the local enable flag, returns true when it changed

@@ -71,7 +71,7 @@ public class UserGetPwdActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void createPresenter() {
+    public void initData() {
         // The presenter's onCreate reads a "userPhone" extra from this activity's intent to
         // prefill the account.
         presenter = new UserGetPwdPresenter(this);

@@ -139,7 +139,7 @@ public class UserLoginPresenter extends BasePresenter {
                             // returns. The password and auto-login flag are left as they are.
                             case 200:
                                 // 1,登陆成功首先获取家庭列表
-                                UserLoginHelper.getFamilyList(new ValueCallback<List<FamilyInfo>>() {
+                                UserLoginHelper.loadHomes(new ValueCallback<List<FamilyInfo>>() {
                                     @Override
                                     public void onResult(int status, List<FamilyInfo> familyList) {
                                         loadingDialog.dismiss();

@@ -46,13 +46,13 @@ public class RegisterFirstController extends BasePresenter2 {
         handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // Every message closes the loading dialog. what 1 also clears the "register" state
-                // and reports a password commit error.
+                // Every message closes the loading dialog. what 1 also cancels the calls made under
+                // the "register" tag and reports a password commit error.
                 if (msg == null) return;
                 loadingDialog.dismiss();
                 switch (msg.what) {
                     case 1:
-                        userService.clearState("register");
+                        userService.submit("register");
                         ToastUtils.show(R.string.register_commitpwd_error);
                         break;
 

@@ -80,7 +80,7 @@ public class RegisterSecondController extends BasePresenter2 {
                 // Success needs both status 200 and a non-null user. Local user data is cleared
                 // and the phone saved as the user name before login opens.
                 if (200 == statusCode && data != null) {
-                    UserDbHelper.clear();
+                    UserDbHelper.clearCurrentUser();
                     TokenUtils.setUserName(phone);
                     Navigator.openUserLogin(view.getActivity());
                 } else {

@@ -43,7 +43,7 @@ public class AboutMePresenter extends BasePresenter {
     public void checkUpdate() {
         progressDialog.show(ResUtils.getString2(R.string.upgrade_result_progress));
 
-        UpdaterCore.getCallback().checkVersion(new AppVersionCallback() {
+        UpdaterCore.getCallback().checkForUpdate(new AppVersionCallback() {
             @Override
             public void onAppVersionResult(int type, AppVersionInfo appVersionInfo) {
                 progressDialog.dismiss();

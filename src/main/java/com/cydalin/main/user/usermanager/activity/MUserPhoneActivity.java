@@ -85,7 +85,7 @@ public class MUserPhoneActivity extends BaseActivity implements PhoneBindCallbac
     }
 
     @Override
-    public void onBindTokenReceived(String token) {
+    public void onVerifySuccess(String token) {
         Bundle bundle = new Bundle();
         // The bind fragment reads the token from its arguments under "BIND_TOKEN".
         bundle.putString("BIND_TOKEN", token);

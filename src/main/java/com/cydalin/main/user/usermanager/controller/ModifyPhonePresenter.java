@@ -123,14 +123,14 @@ public class ModifyPhonePresenter extends FragmentPresenter {
                     public void onTick(long millis) {
                         // For example, 45500 ms left gives 45 seconds.
                         long remain = millis / 1000;
-                        view.updateCountdown(remain, false);
+                        view.startCountdown(remain, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // When finished, the view gets 60 with the finished flag so it can show
                         // the full duration again.
-                        view.updateCountdown(60, true);
+                        view.startCountdown(60, true);
                     }
                 };
                 countDownTimer.start();

@@ -140,7 +140,7 @@ public class UserInfoController extends BasePresenter {
             // third, e.g. 30 KB of JPEG becomes about 40 KB of text.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
             byte[] bytes = bos.toByteArray();
-            String imgBase64 = new String(Base64Util.encode(bytes));
+            String imgBase64 = new String(Base64Util.encodeToChars(bytes));
             userService.checkAccountExists(null, null, imgBase64, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int status, Boolean data) {
@@ -236,7 +236,7 @@ public class UserInfoController extends BasePresenter {
      * keeps Back from returning to the logged-out profile.
      */
     public void logout() {
-        userService.logout(null, null);
+        userService.sendCaptcha(null, null);
         DeviceCenter.getInstance().stop();
         CommandQueue.getInstance().cancelAllRequests();
         Navigator.openUserLogin(activity);

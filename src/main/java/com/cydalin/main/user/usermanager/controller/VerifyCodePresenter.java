@@ -60,12 +60,12 @@ public class VerifyCodePresenter extends FragmentPresenter {
                     public void onTick(long millis) {
                         // For example, 59999 ms left shows 59.
                         long remain = millis / 1000;
-                        view.updateCountdown(remain, false);
+                        view.startCountdown(remain, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        view.updateCountdown(60, true);
+                        view.startCountdown(60, true);
                     }
                 };
                 countDownTimer.start();
@@ -124,8 +124,8 @@ public class VerifyCodePresenter extends FragmentPresenter {
                 // code.
                 if (200 == code && result != null) {
                     // With no listener set, a successful verification is silently dropped.
-                    if (view.getOnVerifiedListener() != null) {
-                        view.getOnVerifiedListener().onVerified(result);
+                    if (view.getCallback() != null) {
+                        view.getCallback().onVerifySuccess(result);
                     }
                 } else {
                     ToastUtils.show(ResUtils.getString(R.string.userregister_code_error));

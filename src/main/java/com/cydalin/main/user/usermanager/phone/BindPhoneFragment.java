@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.FragmentPresenter;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.main.entrance.login.view.ViewClickListener;
@@ -30,7 +30,7 @@ public class BindPhoneFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public FragmentPresenter getPresenter() {
         return presenter;
     }
 

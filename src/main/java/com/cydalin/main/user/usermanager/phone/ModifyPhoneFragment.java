@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.FragmentPresenter;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.main.entrance.login.view.ViewClickListener;
@@ -47,7 +47,7 @@ public class ModifyPhoneFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public FragmentPresenter getPresenter() {
         return presenter;
     }
 
