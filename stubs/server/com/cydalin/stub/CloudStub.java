@@ -340,6 +340,20 @@ public final class CloudStub {
         }
     }
 
+    /** A family that the account heads, as if the app had created it; returns its id. */
+    public int addFamily(String userName, String name) {
+        synchronized (lock) {
+            AccountStore.Account a = accounts.find(userName);
+            Family f = new Family();
+            f.id = nextFamilyId++;
+            f.name = name;
+            f.headId = a.userId;
+            f.members.add(a.userId);
+            families.put(f.id, f);
+            return f.id;
+        }
+    }
+
     /** Adds the account to a family as an ordinary member. */
     public void addMember(int homeId, String userName) {
         synchronized (lock) {

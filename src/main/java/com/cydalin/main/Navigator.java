@@ -6,46 +6,11 @@ import android.content.Intent;
 
 import com.cydalin.core.db.bean.ConversationInfo;
 import com.cydalin.log.Logger;
-import com.cydalin.main.device.info.DeviceInfoActivity;
-import com.cydalin.main.device.info.DeviceModifyNameActivity;
-import com.cydalin.main.device.upgrade.DeviceUpgradeActivity;
-import com.cydalin.main.device.upgrade.DeviceUpgradeLogActivity;
-import com.cydalin.main.doorlock.activity.DlockFunctionParamActivity;
-import com.cydalin.main.doorlock.activity.DlockSetCardActivity;
-import com.cydalin.main.doorlock.activity.DlockSetFpActivity;
-import com.cydalin.main.doorlock.activity.DlockSetPwdActivity;
-import com.cydalin.main.doorlock.activity.DlockSetVoiceActivity;
-import com.cydalin.main.doorlock.activity.DlockUserDetailActivity;
-import com.cydalin.main.doorlock.activity.DlockUserListActivity;
-import com.cydalin.main.doorlock.activity.DlockUserSetPeriodTimeActivity;
-import com.cydalin.main.doorlock.activity.DlockValidateActivity;
-import com.cydalin.main.entrance.login.activity.FamilySelectActivity;
-import com.cydalin.main.entrance.login.activity.UserLoginActivity;
-import com.cydalin.main.entrance.register.activity.UserRegisterActivity;
-import com.cydalin.main.home.dlockguide.activity.BondFamilyActivity;
-import com.cydalin.main.home.dlockguide.activity.CreateFamilyActivity;
-import com.cydalin.main.home.dlockguide.activity.DoorLockGuideActivity;
-import com.cydalin.main.home.main.activity.HomeActivity;
-import com.cydalin.main.message.content.activity.MessageContentActivity;
-import com.cydalin.main.message.setting.activity.MessageSettingActivity;
-import com.cydalin.main.user.aboutme.activity.AboutMeActivity;
-import com.cydalin.main.user.aboutme.activity.VersionUpdateActivity;
-import com.cydalin.main.user.dlockshare.activity.AddDlockShareActivity;
-import com.cydalin.main.user.dlockshare.activity.ContactActivity;
-import com.cydalin.main.user.dlockshare.activity.DlockShareActivity;
-import com.cydalin.main.user.dlockshare.activity.DlockShareUserActivity;
 import com.cydalin.main.user.dlockshare.bean.DlockShare;
-import com.cydalin.main.user.familymanager.activity.FamilyInfoActivity;
-import com.cydalin.main.user.familymanager.activity.MFamilyNicknameActivity;
-import com.cydalin.main.user.faq.CustomWebActivity;
-import com.cydalin.main.user.faq.FaqActivity;
-import com.cydalin.main.user.usermanager.activity.MUserNicknameActivity;
-import com.cydalin.main.user.usermanager.activity.MUserPhoneActivity;
-import com.cydalin.main.user.usermanager.activity.MUserPwdActivity;
-import com.cydalin.main.user.usermanager.activity.UserInfoActivity;
 
 /**
- * Every screen change: each method starts its screen with the extras that screen reads.
+ * Every screen change: each method starts its screen with the extras that screen reads. Screens
+ * are named by class name, so that this class does not depend on every screen's code.
  */
 public final class Navigator {
     private static final String TAG = "Navigator";
@@ -55,7 +20,7 @@ public final class Navigator {
     // ---- entrance and account
 
     public static void openUserLogin(Context context) {
-        context.startActivity(new Intent(context, UserLoginActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.entrance.login.activity.UserLoginActivity"));
     }
 
     /**
@@ -66,18 +31,18 @@ public final class Navigator {
     }
 
     public static void openUserRegister(Context context) {
-        context.startActivity(new Intent(context, UserRegisterActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.entrance.register.activity.UserRegisterActivity"));
     }
 
     public static void openFamilySelect(Context context) {
-        context.startActivity(new Intent(context, FamilySelectActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.entrance.login.activity.FamilySelectActivity"));
     }
 
     /**
      * deviceBondFamily: home is opened right after a lock was bound to a family.
      */
     public static void openHome(Context context, boolean deviceBondFamily) {
-        Intent intent = new Intent(context, HomeActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.cydalin.main.home.main.activity.HomeActivity");
         intent.putExtra("deviceBondFamily", deviceBondFamily);
         context.startActivity(intent);
     }
@@ -85,11 +50,11 @@ public final class Navigator {
     // ---- me tab, user and family
 
     public static void openUserInfo(Context context) {
-        context.startActivity(new Intent(context, UserInfoActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.user.usermanager.activity.UserInfoActivity"));
     }
 
     public static void openNicknameEdit(Context context, String nickname) {
-        Intent intent = new Intent(context, MUserNicknameActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.cydalin.main.user.usermanager.activity.MUserNicknameActivity");
         intent.putExtra("userNickname", nickname);
         context.startActivity(intent);
     }
@@ -98,45 +63,45 @@ public final class Navigator {
      * The phone screen does not read the number; it is passed along as "userPhone".
      */
     public static void openPhoneEdit(Context context, String phone) {
-        Intent intent = new Intent(context, MUserPhoneActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.cydalin.main.user.usermanager.activity.MUserPhoneActivity");
         intent.putExtra("userPhone", phone);
         context.startActivity(intent);
     }
 
     public static void openPwdEdit(Context context) {
-        context.startActivity(new Intent(context, MUserPwdActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.user.usermanager.activity.MUserPwdActivity"));
     }
 
     public static void openFamilyInfo(Context context) {
-        context.startActivity(new Intent(context, FamilyInfoActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.user.familymanager.activity.FamilyInfoActivity"));
     }
 
     public static void openFamilyNicknameEdit(Context context, String familyNickname, int familyHomeId) {
-        Intent intent = new Intent(context, MFamilyNicknameActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.cydalin.main.user.familymanager.activity.MFamilyNicknameActivity");
         intent.putExtra("familyNickname", familyNickname);
         intent.putExtra("familyHomeid", familyHomeId);
         context.startActivity(intent);
     }
 
     public static void openAboutMe(Context context) {
-        context.startActivity(new Intent(context, AboutMeActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.user.aboutme.activity.AboutMeActivity"));
     }
 
     /**
      * versionInfo: the AppVersionInfo as JSON.
      */
     public static void openVersionUpdate(Context context, String versionInfo) {
-        Intent intent = new Intent(context, VersionUpdateActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.cydalin.main.user.aboutme.activity.VersionUpdateActivity");
         intent.putExtra("versionInfo", versionInfo);
         context.startActivity(intent);
     }
 
     public static void openFaq(Context context) {
-        context.startActivity(new Intent(context, FaqActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.user.faq.FaqActivity"));
     }
 
     public static void openCustomWeb(Context context, String url) {
-        Intent intent = new Intent(context, CustomWebActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.cydalin.main.user.faq.CustomWebActivity");
         intent.putExtra("key_web_url", url);
         context.startActivity(intent);
     }
@@ -148,23 +113,23 @@ public final class Navigator {
     // ---- lock sharing
 
     public static void openDlockShare(Context context) {
-        context.startActivity(new Intent(context, DlockShareActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.user.dlockshare.activity.DlockShareActivity"));
     }
 
     public static void openDlockShareUser(Context context, DlockShare share) {
-        context.startActivity(shareIntent(context, DlockShareUserActivity.class, share));
+        context.startActivity(shareIntent(context, "com.cydalin.main.user.dlockshare.activity.DlockShareUserActivity", share));
     }
 
     public static void openAddDlockShare(Context context, DlockShare share) {
-        context.startActivity(shareIntent(context, AddDlockShareActivity.class, share));
+        context.startActivity(shareIntent(context, "com.cydalin.main.user.dlockshare.activity.AddDlockShareActivity", share));
     }
 
     public static void openContact(Context context, DlockShare share) {
-        context.startActivity(shareIntent(context, ContactActivity.class, share));
+        context.startActivity(shareIntent(context, "com.cydalin.main.user.dlockshare.activity.ContactActivity", share));
     }
 
-    private static Intent shareIntent(Context context, Class<?> target, DlockShare share) {
-        Intent intent = new Intent(context, target);
+    private static Intent shareIntent(Context context, String target, DlockShare share) {
+        Intent intent = new Intent().setClassName(context, target);
         intent.putExtra("dlockshareInfo", share);
         return intent;
     }
@@ -172,65 +137,65 @@ public final class Navigator {
     // ---- messages
 
     public static void openMessageContent(Context context, ConversationInfo conversationInfo, String title) {
-        Intent intent = new Intent(context, MessageContentActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.cydalin.main.message.content.activity.MessageContentActivity");
         intent.putExtra("conversationInfo", conversationInfo);
         intent.putExtra("conversationTitle", title);
         context.startActivity(intent);
     }
 
     public static void openMessageSettings(Context context) {
-        context.startActivity(new Intent(context, MessageSettingActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.message.setting.activity.MessageSettingActivity"));
     }
 
     // ---- adding a lock
 
     public static void openDoorLockGuide(Context context) {
-        context.startActivity(new Intent(context, DoorLockGuideActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.cydalin.main.home.dlockguide.activity.DoorLockGuideActivity"));
     }
 
     public static void openCreateFamily(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, CreateFamilyActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.home.dlockguide.activity.CreateFamilyActivity", deviceId));
     }
 
     public static void openBondFamily(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, BondFamilyActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.home.dlockguide.activity.BondFamilyActivity", deviceId));
     }
 
     // ---- device screens (extra "device_id")
 
     public static void openDeviceInfo(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, DeviceInfoActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.device.info.DeviceInfoActivity", deviceId));
     }
 
     public static void openDeviceModifyName(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, DeviceModifyNameActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.device.info.DeviceModifyNameActivity", deviceId));
     }
 
     public static void openDeviceUpgrade(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, DeviceUpgradeActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.device.upgrade.DeviceUpgradeActivity", deviceId));
     }
 
     public static void openDeviceUpgradeLog(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, DeviceUpgradeLogActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.device.upgrade.DeviceUpgradeLogActivity", deviceId));
     }
 
     public static void openDlockFunctionParam(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, DlockFunctionParamActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockFunctionParamActivity", deviceId));
     }
 
     public static void openDlockSetVoice(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, DlockSetVoiceActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockSetVoiceActivity", deviceId));
     }
 
     public static void openDlockUserList(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, DlockUserListActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockUserListActivity", deviceId));
     }
 
     /**
      * Detail of the current user of DoorlockUserManager.
      */
     public static void openDlockUserDetail(Context context, String deviceId) {
-        Intent intent = deviceIntent(context, DlockUserDetailActivity.class, deviceId);
+        Intent intent = deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockUserDetailActivity", deviceId);
         intent.putExtra("is_add", false);
         context.startActivity(intent);
     }
@@ -239,7 +204,7 @@ public final class Navigator {
      * The user detail screen in add mode, for a new lock user.
      */
     public static void openDlockUserInfo(Context context, String deviceId) {
-        Intent intent = deviceIntent(context, DlockUserDetailActivity.class, deviceId);
+        Intent intent = deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockUserDetailActivity", deviceId);
         intent.putExtra("is_add", true);
         context.startActivity(intent);
     }
@@ -252,20 +217,20 @@ public final class Navigator {
     }
 
     public static void openDlockUserSetPeriodTimeById(Context context, String deviceId, int timeId) {
-        Intent intent = deviceIntent(context, DlockUserSetPeriodTimeActivity.class, deviceId);
+        Intent intent = deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockUserSetPeriodTimeActivity", deviceId);
         intent.putExtra("time_id", timeId);
         context.startActivity(intent);
     }
 
     public static void openDlockValidateForResult(Activity activity, String deviceId, int requestCode) {
-        activity.startActivityForResult(deviceIntent(activity, DlockValidateActivity.class, deviceId), requestCode);
+        activity.startActivityForResult(deviceIntent(activity, "com.cydalin.main.doorlock.activity.DlockValidateActivity", deviceId), requestCode);
     }
 
     /**
      * The unlock password of the current user (form_type -1).
      */
     public static void startSetPassword(Context context, String deviceId) {
-        Intent intent = deviceIntent(context, DlockSetPwdActivity.class, deviceId);
+        Intent intent = deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockSetPwdActivity", deviceId);
         intent.putExtra("form_type", -1);
         context.startActivity(intent);
     }
@@ -274,19 +239,19 @@ public final class Navigator {
      * The threat (duress) password: any form_type other than -1.
      */
     public static void openDlockSetPwdForm(Context context, String deviceId) {
-        Intent intent = deviceIntent(context, DlockSetPwdActivity.class, deviceId);
+        Intent intent = deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockSetPwdActivity", deviceId);
         intent.putExtra("form_type", 1);
         context.startActivity(intent);
     }
 
     public static void startSetFingerprint(Context context, String deviceId, int fpId) {
-        Intent intent = deviceIntent(context, DlockSetFpActivity.class, deviceId);
+        Intent intent = deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockSetFpActivity", deviceId);
         intent.putExtra("fp_id", fpId);
         context.startActivity(intent);
     }
 
     public static void startSetCard(Context context, String deviceId) {
-        context.startActivity(deviceIntent(context, DlockSetCardActivity.class, deviceId));
+        context.startActivity(deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockSetCardActivity", deviceId));
     }
 
     /**
@@ -305,8 +270,8 @@ public final class Navigator {
         Logger.warn(TAG, "no lock user edit screen, device " + deviceId);
     }
 
-    private static Intent deviceIntent(Context context, Class<?> target, String deviceId) {
-        Intent intent = new Intent(context, target);
+    private static Intent deviceIntent(Context context, String target, String deviceId) {
+        Intent intent = new Intent().setClassName(context, target);
         intent.putExtra("device_id", deviceId);
         return intent;
     }

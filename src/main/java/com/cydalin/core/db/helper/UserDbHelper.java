@@ -16,18 +16,20 @@ import com.cydalin.main.AppManager;
 public class UserDbHelper {
     private static final String TABLE = "user";
     private static OpenHelper openHelper;
+    private static Context openedWith;
 
     /**
-     * The database, opened on first use with the application context; null before AppManager
-     * holds one.
+     * The database of the application context that AppManager holds, opened on first use; null
+     * before AppManager holds one.
      */
     public static synchronized SQLiteDatabase getDatabase() {
-        if (openHelper == null) {
-            Context context = AppManager.getInstance().getAppContext();
-            if (context == null) {
-                return null;
-            }
+        Context context = AppManager.getInstance().getAppContext();
+        if (context == null) {
+            return null;
+        }
+        if (openHelper == null || openedWith != context) {
             openHelper = new OpenHelper(context);
+            openedWith = context;
         }
         return openHelper.getWritableDatabase();
     }
