@@ -19,7 +19,7 @@ import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.bean.User;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.cydalin.log.ImageUtils;
 import com.cydalin.main.Navigator;

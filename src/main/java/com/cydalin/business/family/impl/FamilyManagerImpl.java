@@ -30,7 +30,7 @@ import com.cydalin.core.adapter.DeviceType;
 import com.cydalin.core.adapter.RemoteConnection;
 import com.cydalin.core.devices.helper.DevicesHelper;
 import com.cydalin.core.command.ResPayload;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.net.CloudRequest;
 import com.cydalin.core.net.HttpMethod;
 import com.cydalin.core.net.RequestConfigBuilder;

@@ -124,7 +124,7 @@ public class UserMessage {
      */
     public int getUserId(){
         if(userId==-1) {
-            User user = UserDbHelper.getUser();
+            User user = UserDbHelper.getCurrentUser();
             if(user!=null){
                 userId=user.user_id;
             }

@@ -18,7 +18,7 @@ import com.cydalin.business.message.subscribe.SubscriptionSession;
 import com.cydalin.core.db.DbManager;
 import com.cydalin.core.db.dao.ConversationDao;
 import com.cydalin.core.db.dao.MessageDao;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.db.bean.ConversationInfo;
 import com.cydalin.core.db.bean.EZMessage;
 import com.cydalin.core.db.bean.MessageInfo;

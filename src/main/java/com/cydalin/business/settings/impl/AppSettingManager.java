@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.cydalin.business.settings.api.SettingsApi;
 import com.cydalin.business.settings.bean.SsidSettingBean;
 import com.cydalin.business.user.bean.User;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.log.Logger;
 
 import java.text.ParseException;

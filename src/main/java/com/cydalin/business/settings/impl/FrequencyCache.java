@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.bean.User;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.log.KeyValueStore;
 
 import java.util.ArrayList;

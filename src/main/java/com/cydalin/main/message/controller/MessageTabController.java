@@ -14,7 +14,7 @@ import com.cydalin.business.message.notify.ConversationListener;
 import com.cydalin.business.message.notify.Notifier;
 import com.cydalin.core.db.dao.MessageDao;
 import com.cydalin.core.db.dao.MessageDbHelper;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.db.bean.ConversationInfo;
 import com.cydalin.core.db.bean.EZMessage;
 import com.cydalin.core.db.bean.MessageInfo;
@@ -271,7 +271,7 @@ public class MessageTabController extends BasePresenter2 implements Conversation
                 messageInfo.setMsgId(Long.valueOf(feedbackInfo.message_id));
                 messageInfo.setContent(feedbackInfo.content);
                 messageInfo.setIsFromMyself(feedbackInfo.type.equals("feedback"));
-                messageInfo.setUserId(UserDbHelper.getUserId());
+                messageInfo.setUserId(UserDbHelper.getCurrentUserId());
                 messageInfo.setTitle("客服小秘书");
                 messageInfo.setReadStatus(false);
                 messageInfo.setCategoryId("costomer");

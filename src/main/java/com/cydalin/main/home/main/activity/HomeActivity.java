@@ -23,7 +23,7 @@ import com.cydalin.core.adapter.Device;
 import com.cydalin.core.adapter.UnknownConnection;
 import com.cydalin.core.command.CommandQueue;
 import com.cydalin.core.db.dao.MessageDao;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.db.bean.MessageInfo;
 import com.cydalin.customview.CustomDialog;
 import com.cydalin.customview.DialogButton;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.cydalin.business.device.category.door.DoorlockUserManager;
 import com.cydalin.business.device.category.door.bean.DoorlockUserInfo;
 import com.cydalin.business.user.bean.User;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.db.bean.ConversationInfo;
 import com.cydalin.core.db.bean.MessageInfo;
 import com.cydalin.log.DateUtils;

@@ -75,7 +75,7 @@ public class MessageSettingPresenter extends BasePresenter {
      */
     private void loadDevices() {
         MessageFactory.getMessageStore().querySubscriptions(FamilyStorage.getHomeId(),
-                UserDbHelper.getUserId(), new ValueCallback<List<SaveMsgSubscriptions>>() {
+                UserDbHelper.getCurrentUserId(), new ValueCallback<List<SaveMsgSubscriptions>>() {
             @Override
             public void onResult(int status, List<SaveMsgSubscriptions> result) {
                 doorDevices =
@@ -142,7 +142,7 @@ public class MessageSettingPresenter extends BasePresenter {
     {
         loadingDialog.show("修改中...");
         CreateMsgSubscriptionsReq req = new CreateMsgSubscriptionsReq();
-        req.subscriber_user_id= UserDbHelper.getUserId();
+        req.subscriber_user_id= UserDbHelper.getCurrentUserId();
         req.home_id = FamilyStorage.getHomeId();
         req.rules_list = buildRules(deviceCheckState, userCheckState);
 
@@ -169,7 +169,7 @@ public class MessageSettingPresenter extends BasePresenter {
     {
         loadingDialog.show("设置中...");
         CreateMsgSubscriptionsReq req = new CreateMsgSubscriptionsReq();
-        req.subscriber_user_id= UserDbHelper.getUserId();
+        req.subscriber_user_id= UserDbHelper.getCurrentUserId();
         req.home_id = FamilyStorage.getHomeId();
         req.rules_list = buildRules(deviceCheckState, userCheckState);
 

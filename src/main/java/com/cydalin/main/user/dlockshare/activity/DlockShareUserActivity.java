@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cydalin.base.BasePresenter;
-import com.cydalin.core.db.dao.UserDbHelper;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.log.ResUtils;
 import com.cydalin.log.ToastUtils;
 import com.cydalin.main.BaseActivity;
