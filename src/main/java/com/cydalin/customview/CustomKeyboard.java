@@ -50,7 +50,7 @@ public class CustomKeyboard extends LinearLayout {
         //设置布局管理器
         rvList.setLayoutManager(new GridLayoutManager(context, 3));
         //设置分割线
-        rvList.a(new DividerItemDecoration(context));
+        rvList.addItemDecoration(new DividerItemDecoration(context));
         adapter = new KeyboardAdapter(context);
         rvList.setAdapter(adapter);
         addView(rvList, new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));

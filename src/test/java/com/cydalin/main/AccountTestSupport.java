@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
+import com.cydalin.business.user.util.TokenUtils;
 import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
@@ -46,8 +47,14 @@ public final class AccountTestSupport {
         push.stop();
     }
 
-    /** What the splash screen starts; once per application the test runs in. */
+    /**
+     * What the splash screen starts; once per application the test runs in. The saved account is
+     * dropped first: the app's preference wrappers outlive a test's application.
+     */
     public static void startApp() throws Exception {
+        TokenUtils.setUserName(null);
+        TokenUtils.setUserPassword(null);
+        TokenUtils.setUserToken(null);
         AppBootstrap.getInstance().start();
         idle();
         java.lang.reflect.Field service = GpbClient.class.getDeclaredField("gpbService");

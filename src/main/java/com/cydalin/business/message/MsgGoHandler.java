@@ -27,6 +27,10 @@ public abstract class MsgGoHandler {
     protected Context context;
     protected int fromType;
     protected GoHandler handler;
+    /**
+     * 1 when the handler asks (a dialog) before it goes; set by subclasses, read by none.
+     */
+    protected int showDlg;
 
     public MsgGoHandler(Context context, EZMessage message) {
         this.context = context;

@@ -101,7 +101,7 @@ public class CloudRequest {
         String payloadJson = reqPayload.toJson();
         // A null toJson is sent as "{}". The same JSON string is both the body and the signed
         // input of vc, so the two must stay identical.
-        JSONObject jsonObject = JsonUtils.toJsonObject(payloadJson == null ? "{}" : payloadJson);
+        JSONObject jsonObject = JsonUtils.parseJsonObject(payloadJson == null ? "{}" : payloadJson);
         String logTag = "CloudAPI";
         if (requestOption == null) {
             url = UrlBuilder.buildApiUrl(appContext, url, jsonObject.toString(), true);

@@ -41,7 +41,7 @@ public class UrlBuilder {
         if (StringUtils.isEmpty(query)) {
             return sb.toString();
         }
-        JSONObject jsonObject = JsonUtils.toJsonObject(query);
+        JSONObject jsonObject = JsonUtils.parseJsonObject(query);
         StringBuilder querySb = new StringBuilder();
         // If the query does not parse to an object, only the path is returned.
         if (jsonObject != null) {

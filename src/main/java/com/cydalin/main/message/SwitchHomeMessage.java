@@ -36,7 +36,7 @@ public class SwitchHomeMessage extends MsgGoHandler {
         if (activity != null) {
             final CustomDialog dialog = new CustomDialog(activity);
             dialog.setCancelable(false);
-            dialog.setButtonTextRes(R.string.global_str_cancel, R.string.global_str_comfirm);
+            dialog.setButtonTexts(R.string.global_str_cancel, R.string.global_str_comfirm);
             dialog.setTextRes(R.string.msg_dialog_switch_home_msg);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setTitleColor(R.color.public_color_main);

@@ -125,7 +125,7 @@ public class DoorlockDialogs {
                 if(action == CalendarAction.FINISH){
                     // Only FINISH reports a result, with code 200 and the picked value. The
                     // callback is required here: it is called without a null check.
-                    callback.onResult(200, adapter.getValue(wheelView.getCurrentItem()));
+                    callback.onResult(200, adapter.getItem(wheelView.getCurrentItem()));
                 }
                 // Every action closes the dialog, including FINISH after reporting.
                 dialog.dismiss();

@@ -120,7 +120,7 @@ public class UnlockingDialog extends Dialog {
             }
             cancel();
         } else {
-            device.unlock(deviceId, new ValueCallback<Boolean>() {
+            device.checkBindOrGenerate(deviceId, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int code, Boolean data) {
                     unlockingView.hide();

@@ -141,16 +141,16 @@ public class DlockMagTabFragment extends BaseFragment implements DeviceAddListen
 
     private void registerListeners() {
         DeviceCenter.getInstance().addConnectStateListener(this);
-        DeviceCenter.getInstance().addDeviceListChangeListener(this);
+        DeviceCenter.getInstance().addChangeListener(this);
         DeviceCenter.getInstance().addStatusChangeListener(this);
-        DeviceCenter.getInstance().addDeviceAddListener(this);
+        DeviceCenter.getInstance().addStatusListener(this);
     }
 
     private void unregisterListeners() {
         DeviceCenter.getInstance().removeConnectStateListener(this);
-        DeviceCenter.getInstance().removeDeviceListChangeListener(this);
+        DeviceCenter.getInstance().removeChangeListener(this);
         DeviceCenter.getInstance().removeStatusChangeListener(this);
-        DeviceCenter.getInstance().removeDeviceAddListener(this);
+        DeviceCenter.getInstance().removeStatusListener(this);
     }
 
     @Override
@@ -239,17 +239,17 @@ public class DlockMagTabFragment extends BaseFragment implements DeviceAddListen
                             if (info != null && info.versions != null && !info.versions.isEmpty()) {
                                 device.versionInfo = info.versions.get(0);
                                 if (adapter != null) {
-                                    adapter.notifyChanged();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                             if (adapter != null) {
-                                adapter.notifyChanged();
+                                adapter.notifyDataSetChanged();
                             }
                         } else if (201 == i) {
                             // already on the latest version
                             device.versionInfo = new VersionInfo(device.firmwareVerion);
                             if (adapter != null) {
-                                adapter.notifyChanged();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import com.cydalin.business.message.impl.MessageManager;
 import com.cydalin.business.message.notify.ConversationListener;
 import com.cydalin.business.message.notify.Notifier;
 import com.cydalin.core.db.dao.MessageDao;
-import com.cydalin.core.db.dao.MessageDbHelper;
+import com.cydalin.core.db.helper.MessageDbHelper;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.db.bean.ConversationInfo;
 import com.cydalin.core.db.bean.EZMessage;
@@ -71,7 +71,7 @@ public class MessageTabController extends BasePresenter2 implements Conversation
     }
 
     private void register(){
-        Notifier.getInstance().addMessageListener(this);
+        Notifier.getInstance().setListener(this);
     }
 
     /**

@@ -70,7 +70,7 @@ public class MessageTabFragment extends BaseFragment {
         //消息列表
         dlockRecycler.setLayoutManager(new LinearLayoutManager(getActivity()) {
             @Override
-            public boolean f() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -82,7 +82,7 @@ public class MessageTabFragment extends BaseFragment {
         //系统提醒 安防告警
         typeRecycler.setLayoutManager(new LinearLayoutManager(getActivity()) {
             @Override
-            public boolean f() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

@@ -94,7 +94,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     }
 
     @Override
-    public void initPresenter() {
+    public void initData() {
         homePresenter = new HomePresenter(this);
     }
 
@@ -115,7 +115,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
         // further down.
         refreshFamily();
         loadMessageData();
-        ActivityTracker.getInstance().addListener(this);
+        ActivityTracker.getInstance().onActivityAdded(this);
         initFragments();
         registerMessageListener();
     }
@@ -149,7 +149,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Logger.log(tag, "onNewIntent: ");
-        ActivityTracker.getInstance().addListener(this);
+        ActivityTracker.getInstance().onActivityAdded(this);
         initHomeIdFromIntent(intent);
         // With a null intent, fromDeviceBond keeps its previous value.
         if (intent != null)
@@ -232,10 +232,10 @@ public class HomeActivity extends BaseActivity implements MessageListener {
                 DoorlockUserManager.getInstance().requestUserPrivilList(bean.device_id, null);
             }
             if (bean.rule_id.equals("51") || bean.rule_id.equals("52")) {
-                FamilyManager.getInstance().refreshFamilyMembers(null, bean.getHomeId(), null);
+                FamilyManager.getInstance().getFamilyMembers(null, bean.getHomeId(), null);
             }
             if (bean.rule_id.equals("27")) {
-                FamilyManager.getInstance().refreshFamilyList(null, null);
+                FamilyManager.getInstance().queryFamilyList(null, null);
             }
         }
     }
@@ -271,11 +271,11 @@ public class HomeActivity extends BaseActivity implements MessageListener {
      */
     private void refreshFamily() {
         loadDeviceList();
-        FamilyManager.getInstance().requestFamilyInfo(null, FamilyStorage.getHomeId(), null);
+        FamilyManager.getInstance().getFamilyInfo(null, FamilyStorage.getHomeId(), null);
     }
 
     private void loadMessageData() {
-        MessageFactory.getMessageStore().loadMessages(FamilyStorage.getHomeId(), UserDbHelper.getCurrentUserId(), null);
+        MessageFactory.getMessageStore().getSubscriptions(FamilyStorage.getHomeId(), UserDbHelper.getCurrentUserId(), null);
 
     }
 
@@ -369,7 +369,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
         showTab(R.id.rl_home);
         List<Fragment> fragments = new ArrayList<>();
         homeFragment = new HomeTabFragment();
-        doorLockFragment = DlockMagTabFragment.newInstance();
+        doorLockFragment = DlockMagTabFragment.getLayoutId();
         messageFragment = new MessageTabFragment();
         userFragment = new UserFragment();
         // Insertion order fixes the tab positions, so checkTab(0) always selects homeFragment.
@@ -446,7 +446,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
         getToolbar().getToolbarContent().setBackgroundColor(ResUtils.getColor2(R.color.public_color_bg_normal));
         // The back slot shows the menu icon only when there is more than one family. Tapping it
         // opens a new LeftMenuFragment each time.
-        if (FamilyManager.getInstance().getFamilies().size() > 1) {
+        if (FamilyManager.getInstance().getFamilyList().size() > 1) {
             getToolbar().setBackVisibility(View.VISIBLE);
         } else {
             getToolbar().setBackVisibility(View.GONE);

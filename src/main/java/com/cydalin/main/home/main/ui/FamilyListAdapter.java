@@ -58,7 +58,7 @@ class FamilyListAdapter extends RecyclerView.Adapter {
         if (this.itemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    int pos = holder.d();
+                    int pos = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, pos);
                 }
             });

@@ -250,8 +250,8 @@ public class HomeTabFragment extends BaseFragment implements DeviceAddListener, 
 
     /** 增加设备列表变化相关监听 */
     private void registerDeviceListeners() {
-        DeviceCenter.getInstance().addDeviceListChangeListener(this);
-        DeviceCenter.getInstance().addDeviceAddListener(this);
+        DeviceCenter.getInstance().addChangeListener(this);
+        DeviceCenter.getInstance().addStatusListener(this);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class HomeTabFragment extends BaseFragment implements DeviceAddListener, 
 
     /** 删除设备列表改变的相关监听 */
     private void unregisterDeviceListeners() {
-        DeviceCenter.getInstance().removeDeviceListChangeListener(this);
-        DeviceCenter.getInstance().removeDeviceAddListener(this);
+        DeviceCenter.getInstance().removeChangeListener(this);
+        DeviceCenter.getInstance().removeStatusListener(this);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class LeftMenuFragment extends DialogFragment implements View.OnClickList
             
         }
         families.clear();
-        List<FamilyInfo> list = FamilyManager.getInstance().getFamilies();
+        List<FamilyInfo> list = FamilyManager.getInstance().getFamilyList();
         families.addAll(list);
         // With exactly one family there is nothing to switch to, so the list is hidden. Any other
         // count goes to the list branch.

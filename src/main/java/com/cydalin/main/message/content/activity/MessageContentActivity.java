@@ -128,13 +128,13 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
         // "costomer" spelling must match the category written in sendFeedback.
         switch (conversationInfo.getCategoryId()) {
             case "sys":
-                getTitleBar().getTitleView().setText(conversationInfo.getConversationTitle());
+                getToolbar().getTitleView().setText(conversationInfo.getConversationTitle());
                 break;
             case "alert":
-                getTitleBar().getTitleView().setText(conversationInfo.getConversationTitle());
-                getTitleBar().getMenuView().setVisibility(View.VISIBLE);
-                getTitleBar().getMenuView().setImageResource(R.drawable.bg_message_select);
-                getTitleBar().getMenuView().setOnClickListener(new View.OnClickListener() {
+                getToolbar().getTitleView().setText(conversationInfo.getConversationTitle());
+                getToolbar().getMenuView().setVisibility(View.VISIBLE);
+                getToolbar().getMenuView().setImageResource(R.drawable.bg_message_select);
+                getToolbar().getMenuView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         MessageSelectFragment fragment = new MessageSelectFragment();
@@ -146,13 +146,13 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
                 });
                 break;
             case "costomer":
-                getTitleBar().getTitleView().setText(conversationInfo.getConversationTitle());
+                getToolbar().getTitleView().setText(conversationInfo.getConversationTitle());
                 break;
             default:
                 // A non-empty conversationTitle extra always wins over anything derived from the
                 // stored title.
                 if(!TextUtils.isEmpty(conversationTitle)){
-                    getTitleBar().getTitleView().setText(conversationTitle);
+                    getToolbar().getTitleView().setText(conversationTitle);
                 }else{
                     final String title = conversationInfo.getConversationTitle();
                     if (title.contains("deviceId@")) {
@@ -161,7 +161,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
                         String deviceId = title.split("@")[1];
                         DoorDevice device = DoorlockUserManager.getInstance().getLockDevice(deviceId);
                         if (device != null) {
-                            getTitleBar().getTitleView().setText(device.name);
+                            getToolbar().getTitleView().setText(device.name);
                         }
                     } else if (title.contains("privilege_id@")) {
                         String deviceId = title.split("@")[1];
@@ -180,12 +180,12 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
                                         // stays unchanged. Only an empty or null list sets the
                                         // fixed fallback text.
                                         if (privilId.equals(privilegeId)) {
-                                            getTitleBar().getTitleView().setText(userInfo.getNickName());
+                                            getToolbar().getTitleView().setText(userInfo.getNickName());
                                             break;
                                         }
                                     }
                                 }else{
-                                    getTitleBar().getTitleView().setText("\u672a\u8bbe\u7f6e\u540d\u79f0");
+                                    getToolbar().getTitleView().setText("\u672a\u8bbe\u7f6e\u540d\u79f0");
                                 }
                             }
                         });
@@ -249,7 +249,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
             public void onKeyboardChanged(boolean opened, int keyboardSize) {
                 if(opened) {
                     // Passes the last adapter index, which is -1 when the list is empty.
-                    recyclerView.a(messageAdapter.getItemCount() - 1);
+                    recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
                 }
             }
         });
@@ -274,7 +274,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
         // Always loads the unfiltered list, so it replaces any filter applied through onConfirm.
         List<MessageInfo> messageList = MessageDbHelper.getInstance().queryMessages(conversationInfo.getCategoryId());
         messageAdapter.setMessages(messageList, conversationInfo);
-        recyclerView.a(messageAdapter.getItemCount() - 1);
+        recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
     /**
@@ -294,7 +294,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
         // conversation's list grows.
         if (messageInfo != null && messageInfo.getCategoryId().equals(conversationInfo.getCategoryId())) {
             messageAdapter.addMessage(messageInfo);
-            recyclerView.a(messageAdapter.getItemCount() - 1);
+            recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
         }
     }
 
@@ -394,7 +394,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
         if(readType.size()>0 || alarmType.size()>0){
             List<MessageInfo> messageInfoList = MessageDbHelper.getInstance().queryFilteredMessages(conversationInfo.getCategoryId(),readType,alarmType);
             messageAdapter.setMessages(messageInfoList, conversationInfo);
-            recyclerView.a(messageAdapter.getItemCount() - 1);
+            recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
         }
     }
 

@@ -47,12 +47,12 @@ public class MessageSettingActivity extends BaseActivity implements View.OnClick
         // queries return.
         deviceAdapter = new DoorDeviceAdapter(this, null);
         deviceListView.setLayoutManager(new LinearLayoutManager(this){
-            @Override public boolean f() { return false; }
+            @Override public boolean canScrollVertically() { return false; }
         });
         deviceListView.setAdapter(deviceAdapter);
         dlockUserAdapter = new DeviceUserAdapter(this, null);
         dlockUserListView.setLayoutManager(new LinearLayoutManager(this){
-            @Override public boolean f() { return false; }
+            @Override public boolean canScrollVertically() { return false; }
         });
         dlockUserListView.setAdapter(dlockUserAdapter);
 
@@ -82,9 +82,9 @@ public class MessageSettingActivity extends BaseActivity implements View.OnClick
 
     private  void initKeyboardListener()
     {
-        getTitleBar().getTitleView().setText(R.string.message_setting);
-        getTitleBar().getRightTxtView().setText(R.string.global_str_save);
-        getTitleBar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
+        getToolbar().getTitleView().setText(R.string.message_setting);
+        getToolbar().getRightTxtView().setText(R.string.global_str_save);
+        getToolbar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // No subscription yet: create one, otherwise update the existing one

@@ -74,7 +74,7 @@ public class MessageSettingPresenter extends BasePresenter {
      * DoorlockUserManager and requests the users of each lock.
      */
     private void loadDevices() {
-        MessageFactory.getMessageStore().querySubscriptions(FamilyStorage.getHomeId(),
+        MessageFactory.getMessageStore().getSubscriptions(FamilyStorage.getHomeId(),
                 UserDbHelper.getCurrentUserId(), new ValueCallback<List<SaveMsgSubscriptions>>() {
             @Override
             public void onResult(int status, List<SaveMsgSubscriptions> result) {
