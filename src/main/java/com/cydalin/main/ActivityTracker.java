@@ -132,7 +132,7 @@ public class ActivityTracker {
      * Re-adding a tracked activity moves it to the end. onActive fires only when the list goes
      * from empty to one entry.
      */
-    final void onActivityAdded(Activity activity) {
+    public final void onActivityAdded(Activity activity) {
         int index = indexOfActivity(activity);
         if (index >= 0) {
             activities.remove(index);

@@ -220,7 +220,11 @@ public class AppBootstrap implements AppStateListener {
     public void stop(Application application) {
         Logger.info("smartlock", "app end---");
 
-        UpdaterCore.stop();
+        // Emulated hosts (Robolectric) also end processes whose app was never started; the
+        // updater is bound only by start().
+        if (started) {
+            UpdaterCore.stop();
+        }
     }
 
     private void initCore() {

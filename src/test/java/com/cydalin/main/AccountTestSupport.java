@@ -55,7 +55,13 @@ public final class AccountTestSupport {
         TokenUtils.setUserName(null);
         TokenUtils.setUserPassword(null);
         TokenUtils.setUserToken(null);
+        boolean again = AppBootstrap.getInstance().isStarted();
         AppBootstrap.getInstance().start();
+        if (again) {
+            // start() runs once per JVM: for a later test's application, what it did for the first
+            AppManager.getInstance().getAppConfig().loadConfigs();
+            ActivityTracker.getInstance().registerLifecycle(RuntimeEnvironment.getApplication());
+        }
         idle();
         java.lang.reflect.Field service = GpbClient.class.getDeclaredField("gpbService");
         service.setAccessible(true);

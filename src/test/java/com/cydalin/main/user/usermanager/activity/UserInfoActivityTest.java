@@ -20,6 +20,7 @@ import com.cydalin.business.user.util.TokenUtils;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
+import com.cydalin.main.TextToastShadow;
 import com.cydalin.main.entrance.login.activity.UserLoginActivity;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -41,6 +43,7 @@ import java.util.concurrent.Callable;
  * The profile screens of a logged-in account: view, avatar, nickname, phone, password, log out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TextToastShadow.class)
 public class UserInfoActivityTest {
     private AccountStore.Account account;
 
