@@ -113,14 +113,14 @@ public class CustomTimePickerView extends RelativeLayout {
      */
     public int getCurrenHour() {
         // Converts the selected index to its value through the adapter set by setHourRange.
-        return hourAdapter.getValue(hourWheel.getCurrentItem());
+        return hourAdapter.getItem(hourWheel.getCurrentItem());
     }
 
     /**
      * Description:暴露给外部的获取当前选择分钟的方法
      */
     public int getCurrenMinute() {
-        return minuteAdapter.getValue(minuteWheel.getCurrentItem());
+        return minuteAdapter.getItem(minuteWheel.getCurrentItem());
     }
 
     /**
