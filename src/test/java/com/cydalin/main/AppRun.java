@@ -51,8 +51,8 @@ public class AppRun {
                     skip.performClick();
                     next = shadowOf(screen).getNextStartedActivity();
                 }
-                screen = next == null ? null : (Activity) Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()), next).setup().get();
+                screen = next == null ? null : Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }
         } finally {
             AccountTestSupport.stopStandIns();
