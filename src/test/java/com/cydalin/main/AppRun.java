@@ -48,6 +48,7 @@ public class AppRun {
                     if (skip == null) {
                         break;
                     }
+                    System.out.println("   (first-run guide shown: skip)");
                     skip.performClick();
                     next = shadowOf(screen).getNextStartedActivity();
                 }
