@@ -13,7 +13,7 @@ import com.cydalin.R;
  * dialog displayed while loading data。
  * 
  */
-public final class LoadingDialog2 extends AlertDialog {
+public class LoadingDialog2 extends AlertDialog {
 	private Context context;
 	private TextView messageView;
 	private View contentView;

@@ -34,8 +34,6 @@ public final class AccountTestSupport {
     }
 
     public static void startStandIns() throws Exception {
-        // GpbService is then created from the manifest and bound, as the system does.
-        System.setProperty("robolectric.bindRealServices", "true");
         cloud = new CloudStub();
         cloud.start();
         push = new PushStub();

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.cydalin.main.AccountTestSupport.idle;
+import static com.cydalin.main.AccountTestSupport.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.cydalin.business.message.notify.ConversationListener;
 import com.cydalin.business.message.notify.Notifier;
@@ -48,8 +48,6 @@ public class PushConnectionTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        // Robolectric then creates GpbService from the manifest and binds it, as the system does.
-        System.setProperty("robolectric.bindRealServices", "true");
         stub = new PushStub();
         stub.start();
     }
@@ -164,21 +162,5 @@ public class PushConnectionTest {
             }
         });
         return code[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds; the connection works on its own threads. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 750; i++) {
-            idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 }

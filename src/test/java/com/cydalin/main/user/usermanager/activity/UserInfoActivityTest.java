@@ -120,8 +120,16 @@ public class UserInfoActivityTest {
         });
 
         field(activity, R.id.et_modify_new_phone).setTextMsg(newPhone);
+        String oldPhoneToken = TokenUtils.getCaptchaToken();
         clickGetCode(field(activity, R.id.et_modify_new_phone_vercode));
         field(activity, R.id.et_modify_new_phone_vercode).setTextMsg(waitForCaptcha(newPhone));
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // the submit sends the captcha token of this reply, kept when the reply arrives
+                return !oldPhoneToken.equals(TokenUtils.getCaptchaToken());
+            }
+        });
         activity.findViewById(R.id.btn_modify_phone_submit).performClick();
         waitForToast(R.string.modify_success);
         assertEquals(newPhone, account.phone);
