@@ -5,10 +5,18 @@
  */
 package com.cydalin.stub;
 
+import com.google.gson.JsonObject;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class AccountStore {
 
@@ -25,6 +33,34 @@ public final class AccountStore {
         public String avatar = "";
         public String autologPassword;
         public int headerPerm;
+
+        /** The user info that both stand-ins hand out after a login. */
+        public JsonObject toJson() {
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", userId);
+            o.addProperty("user_token", token);
+            o.addProperty("full_id", fullId);
+            o.addProperty("name", name);
+            o.addProperty("phone", phone);
+            o.addProperty("email", email);
+            o.addProperty("avatar", avatar);
+            o.addProperty("autolog_password", autologPassword);
+            o.addProperty("header_perm", headerPerm != 0);
+            return o;
+        }
+    }
+
+    /** The TLS context of both stand-ins: the key in the key store that -Dstub.keystore names. */
+    static SSLContext tls() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(System.getProperty("stub.keystore"))) {
+            keyStore.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        return tls;
     }
 
     private static final AccountStore INSTANCE = new AccountStore();

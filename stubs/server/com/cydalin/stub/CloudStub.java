@@ -25,7 +25,6 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,7 +34,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +49,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class CloudStub {
@@ -153,14 +150,7 @@ public final class CloudStub {
      */
     public synchronized void start() throws Exception {
         InetAddress host = InetAddress.getLoopbackAddress();
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(System.getProperty("stub.keystore"))) {
-            keyStore.load(in, "changeit".toCharArray());
-        }
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(keyStore, "changeit".toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keys.getKeyManagers(), null, null);
+        SSLContext tls = AccountStore.tls();
 
         HttpHandler handler = new HttpHandler() {
             @Override
@@ -617,7 +607,7 @@ public final class CloudStub {
         if (accounts.check(a.userName, string(req, "password"), string(req, "autolog_password")) == null) {
             return status(505, "user name or password wrong", null);
         }
-        return ok(user(a));
+        return ok(a.toJson());
     }
 
     private Reply registerCaptcha(JsonObject req) {
@@ -663,7 +653,7 @@ public final class CloudStub {
         }
         a.password = string(req, "new_password");
         a.autologPassword = UUID.randomUUID().toString().replace("-", "");
-        return ok(user(a));
+        return ok(a.toJson());
     }
 
     private Reply modifyPassword(JsonObject req) {
@@ -699,7 +689,7 @@ public final class CloudStub {
 
     private Reply userInfo(JsonObject req) {
         AccountStore.Account a = withUser(req);
-        return a == null ? unauthorized() : ok(user(a));
+        return a == null ? unauthorized() : ok(a.toJson());
     }
 
     /** Step 1 of a phone change: a captcha to the phone the account has now. */
@@ -1351,19 +1341,6 @@ public final class CloudStub {
         return o;
     }
 
-    private static JsonObject user(AccountStore.Account a) {
-        JsonObject o = new JsonObject();
-        o.addProperty("user_id", a.userId);
-        o.addProperty("user_token", a.token);
-        o.addProperty("full_id", a.fullId);
-        o.addProperty("name", a.name);
-        o.addProperty("phone", a.phone);
-        o.addProperty("email", a.email);
-        o.addProperty("avatar", a.avatar);
-        o.addProperty("autolog_password", a.autologPassword);
-        o.addProperty("header_perm", a.headerPerm != 0);
-        return o;
-    }
 
     private JsonObject familyInfo(Family f, AccountStore.Account viewer) {
         AccountStore.Account head = accounts.findById(f.headId);

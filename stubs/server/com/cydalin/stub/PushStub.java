@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.google.protobuf.ByteString;
 
 import java.io.DataInputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,7 +23,6 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -33,7 +31,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class PushStub {
@@ -55,14 +52,7 @@ public final class PushStub {
     /** Opens the lookup and access ports on this machine's loopback address. */
     public synchronized void start() throws Exception {
         InetAddress host = InetAddress.getLoopbackAddress();
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(System.getProperty("stub.keystore"))) {
-            keyStore.load(in, "changeit".toCharArray());
-        }
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(keyStore, "changeit".toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keys.getKeyManagers(), null, null);
+        SSLContext tls = AccountStore.tls();
 
         accessSocket = tls.getServerSocketFactory().createServerSocket();
         accessSocket.setReuseAddress(true);
@@ -174,7 +164,7 @@ public final class PushStub {
             } else {
                 c.account = account;
                 online.put(account.userId, c);
-                reply.setStatus(200).setStatusDesc("ok").setUserInfoJson(userInfoJson(account)).setFullId(account.fullId);
+                reply.setStatus(200).setStatusDesc("ok").setUserInfoJson(account.toJson().toString()).setFullId(account.fullId);
             }
             c.send("ezAppApp.ServLoginReply", frameId, 1, reply.build());
             return;
@@ -356,20 +346,6 @@ public final class PushStub {
         return kept;
     }
 
-    /** The fields the app reads into its UserInfo. */
-    private static String userInfoJson(AccountStore.Account a) {
-        JsonObject o = new JsonObject();
-        o.addProperty("user_id", a.userId);
-        o.addProperty("user_token", a.token);
-        o.addProperty("name", a.name);
-        o.addProperty("email", a.email);
-        o.addProperty("phone", a.phone);
-        o.addProperty("avatar", a.avatar);
-        o.addProperty("autolog_password", a.autologPassword);
-        o.addProperty("header_perm", a.headerPerm != 0);
-        o.addProperty("full_id", a.fullId);
-        return o.toString();
-    }
 
     /** One frame: the 22-byte header read first, then the rest that its length names. */
     private static GpbMessage readFrame(InputStream in) throws IOException {
