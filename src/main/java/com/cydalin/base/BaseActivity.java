@@ -38,7 +38,7 @@ public abstract class BaseActivity extends Activity {
 
     public abstract void initViews();
 
-    public void initData() {
+    protected void initData() {
     }
 
     @Override

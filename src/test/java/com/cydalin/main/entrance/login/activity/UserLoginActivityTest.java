@@ -25,7 +25,6 @@ import com.cydalin.core.gpb.bean.StatEvent;
 import com.cydalin.customview.CustomDialog;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
-import com.cydalin.main.TextToastShadow;
 import com.cydalin.main.user.usermanager.activity.UserInfoActivity;
 import com.cydalin.stub.AccountStore;
 
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +46,6 @@ import java.util.concurrent.Callable;
  * background re-login after a 401, and the forced log out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TextToastShadow.class)
 public class UserLoginActivityTest {
     private static final String HOME = "com.cydalin.main.home.main.activity.HomeActivity";
 

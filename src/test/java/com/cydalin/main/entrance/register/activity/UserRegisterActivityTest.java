@@ -13,7 +13,6 @@ import android.content.Intent;
 
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
-import com.cydalin.main.TextToastShadow;
 import com.cydalin.main.entrance.login.activity.UserGetPwdActivity;
 import com.cydalin.main.entrance.login.activity.UserLoginActivity;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
@@ -26,14 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Register (two steps, with the captcha the cloud stand-in sends) and the forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TextToastShadow.class)
 public class UserRegisterActivityTest {
 
     @BeforeClass

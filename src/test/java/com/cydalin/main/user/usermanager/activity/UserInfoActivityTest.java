@@ -20,7 +20,6 @@ import com.cydalin.business.user.util.TokenUtils;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
-import com.cydalin.main.TextToastShadow;
 import com.cydalin.main.entrance.login.activity.UserLoginActivity;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
@@ -43,7 +42,6 @@ import java.util.concurrent.Callable;
  * The profile screens of a logged-in account: view, avatar, nickname, phone, password, log out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TextToastShadow.class)
 public class UserInfoActivityTest {
     private AccountStore.Account account;
 
