@@ -367,6 +367,16 @@ public final class CloudStub {
         }
     }
 
+    /** Binds a known device to a family and its head, as the head's app does over /home/bind_device/. */
+    public void bindDevice(String deviceId, int homeId) {
+        synchronized (lock) {
+            Device d = deviceOf(deviceId);
+            d.homeId = homeId;
+            d.users.clear();
+            d.users.add(families.get(homeId).headId);
+        }
+    }
+
     /** online, offline or sleep, as the v5 device-online call reports it. */
     public void setConnectStatus(String deviceId, String status) {
         synchronized (lock) {

@@ -2,8 +2,11 @@
  * Stand-in for the maker's push server, the GPB long connection of hosts.md §1b: a lookup service
  * on plain TCP that names its access server, and the access server on TLS that takes ServInit,
  * ServLogin (checked against the accounts in AccountStore), HeartBeat and OffLineMessageRequest,
- * and pushes PushMessage, NotifyDeviceOnline and device messages to the logged-in app. It keeps
- * the connected apps and the pushes for apps not connected in memory. It speaks the app's own
+ * and pushes PushMessage, NotifyDeviceOnline and device messages to the logged-in app. Commands
+ * that the app passes through to a lock (DeliverMessage, spAsynMsg.Message, raw CoAP) go to the
+ * lock stand-in put behind it (attach), and the lock's reply goes back the same way; the lock's
+ * own reports go to every connected app. It keeps the connected apps and the pushes for apps not
+ * connected in memory. It speaks the app's own
  * frame format through GpbMessage and the app's own protobuf classes; it runs in the test JVM.
  */
 package com.cydalin.stub;
@@ -45,6 +48,7 @@ public final class PushStub {
     private final Map<Integer, Connection> online = new ConcurrentHashMap<>();
     private final Map<Integer, List<EzAppApp.OffLineMessageNode>> offline = new ConcurrentHashMap<>();
     private final List<GpbMessage> received = new ArrayList<>();
+    private final Map<String, LockStub> locks = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
     private ServerSocket lookupSocket;
     private ServerSocket accessSocket;
@@ -191,9 +195,62 @@ public final class PushStub {
             online.remove(c.account.userId, c);
             c.send("ezAppApp.LoginOutReply", frameId, 1, EzAppApp.LoginOutReply.newBuilder()
                     .setSessionId(out.getSessionId()).setStatus(200).build());
+        } else if (type.isEmpty()) {
+            byte[] reply = lockReply(targetOf(m.getGpbData()), m.getGpbData());
+            if (reply != null) {
+                synchronized (c.out) {
+                    c.out.write(frame("", frameId, 3, reply));
+                    c.out.flush();
+                }
+            }
+        } else if (type.equals("ezAppApp.DeliverMessage")) {
+            EzAppApp.DeliverMessage d = EzAppApp.DeliverMessage.PARSER.parseFrom(m.getGpbData());
+            byte[] reply = lockReply(d.getDeviceId(), d.getMessage().toByteArray());
+            if (reply != null) {
+                deliverMessage(c, d.getDeviceId(), reply);
+            }
+        } else if (type.equals("spAsynMsg.Message")) {
+            SpAsynMsg.Message d = SpAsynMsg.Message.PARSER.parseFrom(m.getGpbData());
+            byte[] reply = lockReply(d.getHeader().getTo(), d.getBody().toByteArray());
+            if (reply != null) {
+                sendDeviceMessage(c, d.getHeader().getTo(), reply);
+            }
         }
-        // NotifyDeviceOnlineAck, DeliverMessage, spAsynMsg.Message and raw pass-through frames are
-        // only kept for takeReceived: no lock stands behind this server.
+        // NotifyDeviceOnlineAck and the rest are only kept for takeReceived.
+    }
+
+    /** Puts a lock behind this server: it takes the commands passed through to it. */
+    public void attach(LockStub lock) {
+        locks.put(lock.id, lock);
+        lock.setUplink(new LockStub.Uplink() {
+            @Override
+            public void send(String deviceId, byte[] coap) {
+                for (Connection c : online.values()) {
+                    try {
+                        sendDeviceMessage(c, deviceId, coap);
+                    } catch (IOException e) {
+                        // that app has gone
+                    }
+                }
+            }
+        });
+    }
+
+    /** The lock's answer to a datagram; null when there is no such lock or it stays silent. */
+    private byte[] lockReply(String deviceId, byte[] coap) {
+        LockStub lock = deviceId == null ? null : locks.get(deviceId);
+        return lock == null ? null : lock.handle(coap);
+    }
+
+    /** A raw pass-through datagram names its lock in the query (ti=, as CoapUrls.buildRouteUri writes it). */
+    private static String targetOf(byte[] coap) {
+        for (String part : new org.eclipse.californium.core.network.serialization.DataParser(coap)
+                .parseRequest().getOptions().getUriQuery()) {
+            if (part.startsWith("ti=")) {
+                return part.substring(3);
+            }
+        }
+        return null;
     }
 
     /**
@@ -274,21 +331,29 @@ public final class PushStub {
 
     /** Relays a device's CoAP datagram to the account's connected app as a spAsynMsg.Message. */
     public void sendDeviceMessage(String userName, String deviceId, byte[] coap) throws IOException {
-        AccountStore.Account account = accountOf(userName);
+        sendDeviceMessage(connectionOf(accountOf(userName)), deviceId, coap);
+    }
+
+    private void sendDeviceMessage(Connection c, String deviceId, byte[] coap) throws IOException {
+        AccountStore.Account account = c.account;
         long id = nextId.getAndIncrement();
         SpAsynMsg.Header header = SpAsynMsg.Header.newBuilder().setId(id).setType(SpAsynMsg.Type.CON)
                 .setServiceName("/device/passthrough").setFrom(deviceId).setFromType(SpAsynMsg.ObjectType.DEVICE)
                 .setTo(account.fullId).setToType(SpAsynMsg.ObjectType.XUI)
                 .setContentType(SpAsynMsg.ContentType.COAP).setSessionId(String.valueOf(id)).build();
-        connectionOf(account).send("spAsynMsg.Message", id, 2, SpAsynMsg.Message.newBuilder()
+        c.send("spAsynMsg.Message", id, 2, SpAsynMsg.Message.newBuilder()
                 .setHeader(header).setBody(ByteString.copyFrom(coap)).build());
     }
 
     /** Relays a device's CoAP datagram to the account's connected app as a DeliverMessage. */
     public void deliverMessage(String userName, String deviceId, byte[] coap) throws IOException {
-        AccountStore.Account account = accountOf(userName);
+        deliverMessage(connectionOf(accountOf(userName)), deviceId, coap);
+    }
+
+    private void deliverMessage(Connection c, String deviceId, byte[] coap) throws IOException {
+        AccountStore.Account account = c.account;
         long id = nextId.getAndIncrement();
-        connectionOf(account).send("ezAppApp.DeliverMessage", id, 1, EzAppApp.DeliverMessage.newBuilder()
+        c.send("ezAppApp.DeliverMessage", id, 1, EzAppApp.DeliverMessage.newBuilder()
                 .setSessionId(id).setUserId(String.valueOf(account.userId)).setDeviceId(deviceId)
                 .setIsOffline(false).setMessage(ByteString.copyFrom(coap)).setFullId(account.fullId).build());
     }
@@ -364,15 +429,19 @@ public final class PushStub {
     /** The whole frame in one write; replies carry the request's frame session id. */
     private static void write(OutputStream out, String typeName, long frameId, int protocol,
                               com.google.protobuf.MessageLite body) throws IOException {
-        GpbMessage m = new GpbMessage(typeName);
-        m.setSessionId(frameId);
-        m.setProtocol_ver(protocol);
-        m.setGpbData(body.toByteArray());
-        byte[] bytes = m.toCipherBytes();
+        byte[] bytes = frame(typeName, frameId, protocol, body.toByteArray());
         synchronized (out) {
             out.write(bytes);
             out.flush();
         }
+    }
+
+    private static byte[] frame(String typeName, long frameId, int protocol, byte[] body) {
+        GpbMessage m = new GpbMessage(typeName);
+        m.setSessionId(frameId);
+        m.setProtocol_ver(protocol);
+        m.setGpbData(body);
+        return m.toCipherBytes();
     }
 
     private static void closeQuietly(java.io.Closeable c) {

@@ -13,6 +13,7 @@ import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
 import com.cydalin.stub.CloudStub;
+import com.cydalin.stub.LockStub;
 import com.cydalin.stub.PushStub;
 import com.cydalin.tabs.ValueCallback;
 
@@ -22,12 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * Shared steps of the account tests: the cloud and push stand-ins, the started app, a fresh
+ * Shared steps of the account tests: the cloud, push and lock stand-ins, the started app, a fresh
  * account, and waiting for replies that arrive on other threads.
  */
 public final class AccountTestSupport {
+    /** The lock stand-in's administrator password (lock user 1). */
+    public static final String LOCK_PASSWORD = "246810";
     public static CloudStub cloud;
     public static PushStub push;
+    public static LockStub lock;
     private static int accounts;
 
     private AccountTestSupport() {
@@ -38,11 +42,18 @@ public final class AccountTestSupport {
         cloud.start();
         push = new PushStub();
         push.start();
+        // one door lock (category 2000) that the cloud knows, reached through the push server
+        lock = new LockStub("lock0001", "SN20260001", 6000, LOCK_PASSWORD);
+        lock.start();
+        push.attach(lock);
+        cloud.addDevice(lock.id, lock.sn, lock.productId, 2000, "Front door", "1.0.0");
+        cloud.putProduct(lock.productId, "P100", 2000, "door lock");
     }
 
     public static void stopStandIns() throws Exception {
         cloud.stop();
         push.stop();
+        lock.stop();
     }
 
     /**
