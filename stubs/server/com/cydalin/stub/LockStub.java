@@ -179,6 +179,14 @@ public final class LockStub {
         return entries(cards, pid).containsKey(cid);
     }
 
+    /** A change the lock makes itself (the door opened with a key, closed again): kept and reported. */
+    public synchronized void change(String name, Object value) {
+        attrs.put(name, value);
+        JsonObject changed = new JsonObject();
+        changed.add(name, valueOf(name));
+        report(changed);
+    }
+
     /** One CoAP datagram whose payload is plain (passed through, or carried over Bluetooth). */
     public byte[] handle(byte[] datagram) {
         return handle(datagram, false);
