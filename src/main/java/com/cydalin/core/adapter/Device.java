@@ -401,10 +401,16 @@ public abstract class Device {
      * 查询设备属性并缓存
      */
     protected void query(ConnectionType connectionType, ValueCallback<String> callback) {
-        // Requests every attribute (null query). A successful result updates firmwareVerion and
-        // the DeviceCenter cache before the caller's callback runs. A failure or a null value is
-        // passed on and leaves the cache untouched.
-        getAttrs(connectionType, null, new ValueCallback<String>() {
+        // Requests every attribute (null query).
+        query(connectionType, null, callback);
+    }
+
+    /**
+     * A successful result updates firmwareVerion and the DeviceCenter cache before the caller's
+     * callback runs. A failure or a null value is passed on and leaves the cache untouched.
+     */
+    protected void query(ConnectionType connectionType, GetAttrsUriQueryReqPayload attrs, ValueCallback<String> callback) {
+        getAttrs(connectionType, attrs, new ValueCallback<String>() {
             @Override
             public void onResult(int code, String value) {
                 if (200 == code && value != null) {

@@ -139,7 +139,8 @@ public class DoorDevice extends Device {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        getAttrs(connType, queryReq, callback);
+                        // each group's attributes go to the DeviceCenter cache, which tells the pages
+                        query(connType, queryReq, callback);
                         // This counts runs after opreate returns, not replies from the device.
                         queryDone++;
 
@@ -147,7 +148,7 @@ public class DoorDevice extends Device {
                         // types this method never invokes the final callback.
                         if (queryDone == groupCount + 1) {
                             Logger.info("DoorLock", "query:done:" + groupCount);
-                            if(ConnectionType.Remote == connType)
+                            if(ConnectionType.Remote == connType && callback != null)
                                 callback.onResult(200, null);
                         }
                     }
@@ -167,8 +168,8 @@ public class DoorDevice extends Device {
     }
 
     /**
-     * If the lock user is not yet known, the binding is resolved first and pwd is sent as given.
-     * Otherwise pwd goes to the server and the returned string is used to unlock.
+     * If the lock user is not yet known, the binding is resolved first. Then pwd goes to the
+     * server and the returned string is used to unlock.
      */
     public void checkBindOrGenerate(final String pwd, final ValueCallback<Boolean> callback) {
         //检查用户id
@@ -180,7 +181,8 @@ public class DoorDevice extends Device {
                     // the next call checks again.
                     lockUserId = value;
                     if (200 == errorCode && value != -1) {
-                        unlock(pwd, callback);
+                        // now bound: the else branch generates the password
+                        checkBindOrGenerate(pwd, callback);
                     } else {
                         callback.onResult(errorCode, false);
                     }
