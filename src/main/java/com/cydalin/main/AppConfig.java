@@ -109,6 +109,13 @@ public class AppConfig {
     }
 
     /**
+     * Where LAN discovery is broadcast (lan_broadcast_address); the given default when unset.
+     */
+    public String getLanBroadcastAddress(String defaultAddress) {
+        return configs.getProperty("lan_broadcast_address", defaultAddress);
+    }
+
+    /**
      * The IMEI, or a hash of the device facts when no IMEI could be read (set by the splash).
      */
     public String getDeviceId() {

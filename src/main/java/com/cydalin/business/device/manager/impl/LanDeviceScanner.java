@@ -8,6 +8,7 @@ import com.cydalin.business.device.manager.api.DeviceResultCallback;
 import com.cydalin.core.adapter.Device;
 import com.cydalin.error.ServerException;
 import com.cydalin.log.Logger;
+import com.cydalin.main.AppManager;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -26,7 +27,7 @@ public class LanDeviceScanner implements DeviceListener {
      * stopFind runs or the timeout fires.
      */
     final static String TAG = "Scan#" + LanDeviceScanner.class.getSimpleName();
-    private final String broadcastAddress = "255.255.255.255";
+    private final String broadcastAddress = AppManager.getInstance().getAppConfig().getLanBroadcastAddress("255.255.255.255");
     private final int port = 8090;
     private final int interval = 2000;
 
