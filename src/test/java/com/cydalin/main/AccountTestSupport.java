@@ -6,9 +6,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.cydalin.business.family.FamilyManager;
+import com.cydalin.business.family.bean.FamilyInfo;
+import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.util.TokenUtils;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
@@ -20,6 +24,7 @@ import com.cydalin.tabs.ValueCallback;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -33,6 +38,7 @@ public final class AccountTestSupport {
     public static PushStub push;
     public static LockStub lock;
     private static int accounts;
+    private static AccountStore.Account last;
 
     private AccountTestSupport() {
     }
@@ -85,7 +91,13 @@ public final class AccountTestSupport {
     /** A new account in the cloud, with a phone number no other test uses. */
     public static AccountStore.Account newAccount() {
         accounts++;
-        return AccountStore.get().register("1380000" + (2000 + accounts), "secret" + accounts, "User" + accounts);
+        last = AccountStore.get().register("1380000" + (2000 + accounts), "secret" + accounts, "User" + accounts);
+        return last;
+    }
+
+    /** The account that newAccount made last. */
+    public static AccountStore.Account lastAccount() {
+        return last;
     }
 
     /** Logs in over the push connection as the login screen does; the code its callback gets. */
@@ -105,6 +117,27 @@ public final class AccountTestSupport {
             }
         });
         return code[0];
+    }
+
+    /**
+     * Stores the account's first family as the login screen does before it opens Home; the
+     * account is logged in.
+     */
+    public static void saveFirstFamily() throws Exception {
+        final List<FamilyInfo>[] families = new List[1];
+        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
+            @Override
+            public void onResult(int code, List<FamilyInfo> list) {
+                families[0] = list;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return families[0] != null;
+            }
+        });
+        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
     }
 
     public static void idle() {

@@ -1,0 +1,50 @@
+package com.cydalin.business.device.manager.impl;
+
+import static com.cydalin.main.AccountTestSupport.lock;
+import static com.cydalin.main.AccountTestSupport.push;
+import static com.cydalin.main.LockTestSupport.runClockUntil;
+import static com.cydalin.main.LockTestSupport.waitForStatus;
+import static org.junit.Assert.assertEquals;
+
+import com.cydalin.business.device.monitor.DeviceCenter;
+import com.cydalin.core.adapter.Device;
+import com.cydalin.core.adapter.WifiConnection;
+import com.cydalin.core.coap.CoapManager;
+import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.LockTestSupport;
+import com.cydalin.main.R;
+import com.cydalin.main.home.main.activity.HomeActivity;
+import com.cydalin.stub.LockStub;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+/**
+ * LAN discovery as the app starts it: when a bound lock comes on line, DevicesHelper broadcasts
+ * (to the address the setting names: this machine), the lock stand-in answers, and the lock gets
+ * its LAN channel and its session key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanDeviceScannerTest extends LockTestSupport {
+
+    @Test
+    public void aLockThatComesOnLineIsFoundOnTheLan() throws Exception {
+        HomeActivity activity = openHomeWithTheLock("offline");
+        waitForStatus(activity, R.string.dlock_home_offline_status);
+
+        push.notifyDeviceOnline(AccountTestSupport.lastAccount().userName, lock.id, 1);
+        runClockUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Device d = DeviceCenter.getInstance().getDevice(lock.id);
+                return d.getLocalChannel() != null && CoapManager.getInstance().isKeyValid(lock.id);
+            }
+        });
+        WifiConnection lan = DeviceCenter.getInstance().getDevice(lock.id).getLocalChannel();
+        assertEquals("127.0.0.1", lan.ip);
+        assertEquals(LockStub.PORT, lan.port);
+    }
+}

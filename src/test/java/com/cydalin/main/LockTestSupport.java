@@ -1,0 +1,111 @@
+package com.cydalin.main;
+
+import static com.cydalin.main.AccountTestSupport.cloud;
+import static com.cydalin.main.AccountTestSupport.idle;
+import static com.cydalin.main.AccountTestSupport.lock;
+import static com.cydalin.main.AccountTestSupport.login;
+import static com.cydalin.main.AccountTestSupport.newAccount;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cydalin.customview.DoorlockInputPwdView;
+import com.cydalin.main.home.main.activity.HomeActivity;
+import com.cydalin.stub.AccountStore;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+/**
+ * Base of the lock tests: the stand-ins for the class, Home of a family head whose family the lock
+ * stand-in is bound to, the lock page's state, the slide control and the password keypad. Each
+ * test class holds one test and logs in once: the app's push session is made for one login a
+ * process.
+ */
+public abstract class LockTestSupport {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        AccountTestSupport.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        AccountTestSupport.stopStandIns();
+    }
+
+    /** Home with the lock on line and locked, as the page shows it. */
+    public static HomeActivity openHomeWithTheLockedLock() throws Exception {
+        HomeActivity activity = openHomeWithTheLock("online");
+        waitForStatus(activity, R.string.dlock_home_backlock_status);
+        return activity;
+    }
+
+    /**
+     * Logs in a new account as head of a family that the lock is bound to (its lock user 1, the
+     * administrator), the cloud reporting the lock with this connect status, and opens Home.
+     */
+    public static HomeActivity openHomeWithTheLock(String connectStatus) throws Exception {
+        AccountTestSupport.startApp();
+        AccountStore.Account account = newAccount();
+        assertEquals(200, login(account));
+        cloud.bindDevice(lock.id, cloud.addFamily(account.userName, "Flat"));
+        cloud.setConnectStatus(lock.id, connectStatus);
+        cloud.putLockUser(lock.id, 1, true, account.userId);
+        AccountTestSupport.saveFirstFamily();
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /**
+     * Runs the main looper with the clock going (200 ms a step, at most a fake minute and a
+     * real-time bound) until the condition holds: the lock page's status query sends its groups a
+     * second apart, and the command queue expires commands after their time.
+     */
+    public static void runClockUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            if (condition.call()) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Waits for the lock page to show this state. */
+    public static void waitForStatus(final HomeActivity activity, int resId) throws Exception {
+        final String text = activity.getString(resId);
+        runClockUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                TextView status = activity.findViewById(R.id.tv_dlock_status);
+                return status != null && text.equals(status.getText().toString());
+            }
+        });
+    }
+
+    /** Slides the page's unlock control to its end, then types the password on the keypad. */
+    public static void slideAndEnter(HomeActivity activity, String password) {
+        View knob = activity.findViewById(R.id.iv_slideunlock_start);
+        long t = SystemClock.uptimeMillis();
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 5000, 0, 0));
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 5000, 0, 0));
+        idle();
+        DoorlockInputPwdView keypad = ShadowDialog.getLatestDialog().findViewById(R.id.input_doorlock);
+        for (char c : password.toCharArray()) {
+            keypad.setPassword(String.valueOf(c));
+        }
+        idle();
+    }
+}
