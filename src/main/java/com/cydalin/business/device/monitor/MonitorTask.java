@@ -32,10 +32,11 @@ public class MonitorTask implements Runnable {
 
     public void schedule() {
         // The scheduled flag stops repeated calls from posting a second copy. With no handler
-        // nothing is posted, but the task is still marked active.
+        // nothing is posted, but the task is still marked active. The flag is set before the
+        // post: a run that ends before it was set would leave it set for good.
         if (!this.scheduled.get() && this.handler != null) {
-            this.handler.post(this);
             this.scheduled.set(true);
+            this.handler.post(this);
         }
 
         this.active.set(true);
