@@ -13,7 +13,7 @@ public abstract class BasePresenter {
     /**
      * Main-thread handler for delayed work; a presenter may put its own in place in init().
      */
-    protected Handler handler = new Handler(Looper.getMainLooper());
+    public Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * The view is a BaseActivity, a BaseView, or both (every com.cydalin.main.BaseActivity).

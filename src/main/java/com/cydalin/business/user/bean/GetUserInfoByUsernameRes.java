@@ -4,7 +4,7 @@ import com.cydalin.business.bean.HTTPV5ResPayload;
 
 public class GetUserInfoByUsernameRes extends HTTPV5ResPayload {
 
-    public String uid;
+    public int uid;
     public String name;
     public String username;
     public String avatar_url;

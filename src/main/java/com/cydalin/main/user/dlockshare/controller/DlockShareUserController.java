@@ -89,7 +89,7 @@ public class DlockShareUserController extends BasePresenter {
 
     // Keeps the family members bound to the lock, leaving out the current user
     private List<DlockShareUser> toShareUsers(GetDevUserBindingsRes data) {
-        List<FamilyMemberInfo> listUser = FamilyManager.getInstance().getMembers();
+        List<FamilyMemberInfo> listUser = FamilyManager.getInstance().getCachedMembers();
         List<DlockShareUser> listSqUser = new ArrayList<>();
 
         if (data != null && data.getUser_id_list() != null) {
