@@ -367,6 +367,35 @@ public final class CloudStub {
         }
     }
 
+    /**
+     * Binds a known device to a family, as the head's binding would, and shares it with the
+     * accounts named (each then a member of the family, as a share from the app makes them).
+     */
+    public void bindDevice(int homeId, String deviceId, String... sharedWith) {
+        synchronized (lock) {
+            Family f = families.get(homeId);
+            Device d = deviceOf(deviceId);
+            d.homeId = homeId;
+            d.users.clear();
+            d.users.add(f.headId);
+            for (String userName : sharedWith) {
+                AccountStore.Account a = accounts.find(userName);
+                d.users.add(a.userId);
+                if (!f.members.contains(a.userId)) {
+                    f.members.add(a.userId);
+                }
+            }
+        }
+    }
+
+    /** The accounts a device is bound to (its user_id_list), in order. */
+    public List<Integer> usersOfDevice(String deviceId) {
+        synchronized (lock) {
+            Device d = devices.get(deviceId);
+            return d == null ? new ArrayList<Integer>() : new ArrayList<>(d.users);
+        }
+    }
+
     /** online, offline or sleep, as the v5 device-online call reports it. */
     public void setConnectStatus(String deviceId, String status) {
         synchronized (lock) {
@@ -821,7 +850,7 @@ public final class CloudStub {
         if (a == null) {
             return unauthorized();
         }
-        Feedback f = addFeedback(a.userId, string(req, "content"), string(req, "content_type"), "", "question");
+        Feedback f = addFeedback(a.userId, string(req, "content"), string(req, "content_type"), "", "feedback");
         JsonObject result = new JsonObject();
         result.addProperty("message_id", f.id);
         return ok(result);

@@ -6,9 +6,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.cydalin.business.family.FamilyManager;
+import com.cydalin.business.family.bean.FamilyInfo;
+import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.util.TokenUtils;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
@@ -19,6 +23,8 @@ import com.cydalin.tabs.ValueCallback;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -96,14 +102,63 @@ public final class AccountTestSupport {
         return code[0];
     }
 
+    /**
+     * Logs a new account in and stores its new family as the login screen does before it opens
+     * Home; gives the account (the family's head).
+     */
+    public static AccountStore.Account logInWithAFamily() throws Exception {
+        AccountStore.Account account = newAccount();
+        if (login(account) != 200) {
+            throw new AssertionError("login failed");
+        }
+        cloud.addFamily(account.userName, "Flat");
+        final List<FamilyInfo>[] families = new List[1];
+        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
+            @Override
+            public void onResult(int code, List<FamilyInfo> list) {
+                families[0] = list;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return families[0] != null;
+            }
+        });
+        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
+        return account;
+    }
+
+    /**
+     * A lock (product 6000, category 2000) bound to the head's family in the cloud, shared with the
+     * accounts named.
+     */
+    public static void addLock(AccountStore.Account head, String id, String name, String... sharedWith) {
+        cloud.putProduct(6000, "Door lock", 2000, "doorlock");
+        cloud.addDevice(id, id, 6000, 2000, name, "1.0.0");
+        cloud.bindDevice(cloud.familiesOf(head.userName).get(0), id, sharedWith);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; replies come on the network threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
+        waitFor(condition, false);
+    }
+
+    /**
+     * As waitFor; with clockRuns the main looper's clock moves on as the wait goes, so that work
+     * the app posts with a delay runs too.
+     */
+    public static void waitFor(Callable<Boolean> condition, boolean clockRuns) throws Exception {
         for (int i = 0; i < 750; i++) {
-            idle();
+            if (clockRuns) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            } else {
+                idle();
+            }
             if (condition.call()) {
                 return;
             }

@@ -272,6 +272,8 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     private void refreshFamily() {
         loadDeviceList();
         FamilyManager.getInstance().getFamilyInfo(null, FamilyStorage.getHomeId(), null);
+        // The member cache that the lock's share-user list reads.
+        FamilyManager.getInstance().getFamilyMembers(null, FamilyStorage.getHomeId(), null);
     }
 
     private void loadMessageData() {

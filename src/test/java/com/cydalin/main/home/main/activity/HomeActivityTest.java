@@ -2,8 +2,6 @@ package com.cydalin.main.home.main.activity;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
-import static com.cydalin.main.AccountTestSupport.login;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
 import static org.junit.Assert.assertEquals;
@@ -13,25 +11,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydalin.business.family.FamilyManager;
-import com.cydalin.business.family.bean.FamilyInfo;
-import com.cydalin.business.family.storage.FamilyStorage;
-import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
-import com.cydalin.stub.AccountStore;
-import com.cydalin.tabs.ValueCallback;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -39,50 +27,16 @@ import java.util.concurrent.Callable;
  * the tabs, and the retry dialog when that list cannot be loaded.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-    private AccountStore.Account account;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** Logs in, then stores the account's family as the login screen does before it opens Home. */
-    @Before
-    public void logInWithAFamily() throws Exception {
-        AccountTestSupport.startApp();
-        account = newAccount();
-        assertEquals(200, login(account));
-        cloud.addFamily(account.userName, "Flat");
-        final List<FamilyInfo>[] families = new List[1];
-        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
-            @Override
-            public void onResult(int code, List<FamilyInfo> list) {
-                families[0] = list;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return families[0] != null;
-            }
-        });
-        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
-    }
-
-    private static HomeActivity openHome() throws Exception {
+public class HomeActivityTest extends FamilyHeadTest {
+    /** Opens Home and waits until it has loaded the family's devices (reported 1.2 s later). */
+    public static HomeActivity openHome() throws Exception {
         final HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !activity.isLoadingHome;
             }
-        });
+        }, true);
         return activity;
     }
 
@@ -99,7 +53,7 @@ public class HomeActivityTest {
 
         activity.findViewById(R.id.rl_user).performClick();
         idle();
-        assertEquals(account.name, ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(head.name, ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
 
         activity.findViewById(R.id.rl_home).performClick();
         idle();
@@ -110,7 +64,7 @@ public class HomeActivityTest {
     @Test
     public void aFailedDeviceListLoadShowsTheRetryDialog() throws Exception {
         // calls made with the old token now get 401
-        cloud.expireToken(account.userName);
+        cloud.expireToken(head.userName);
         HomeActivity activity = openHome();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
