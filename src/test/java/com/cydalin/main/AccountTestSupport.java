@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
@@ -169,6 +172,11 @@ public final class AccountTestSupport {
 
     /** Waits for the next screen the app opens and gives its class name. */
     public static String waitForNextScreen() throws Exception {
+        return waitForNextIntent().getComponent().getClassName();
+    }
+
+    /** Waits for the next screen the app opens and gives the intent that opens it. */
+    public static Intent waitForNextIntent() throws Exception {
         final Intent[] next = {null};
         waitFor(new Callable<Boolean>() {
             @Override
@@ -177,7 +185,30 @@ public final class AccountTestSupport {
                 return next[0] != null;
             }
         });
-        return next[0].getComponent().getClassName();
+        return next[0];
+    }
+
+    /** Waits until the list holds this many rows, and lays them out. */
+    public static void waitForRows(final RecyclerView list, final int count) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == count;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** A laid-out row of the list. */
+    public static View row(RecyclerView list, int row) {
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** The text of a view in the list's row. */
+    public static String text(RecyclerView list, int row, int viewId) {
+        return ((TextView) row(list, row).findViewById(viewId)).getText().toString();
     }
 
     /** Waits for a toast with the text of this string resource. */

@@ -3,13 +3,13 @@ package com.cydalin.main.user.dlockshare.activity;
 import static com.cydalin.main.AccountTestSupport.addLock;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.newAccount;
+import static com.cydalin.main.AccountTestSupport.row;
+import static com.cydalin.main.AccountTestSupport.text;
 import static com.cydalin.main.AccountTestSupport.waitFor;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.nextScreen;
+import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
+import static com.cydalin.main.AccountTestSupport.waitForRows;
 import static com.cydalin.main.user.dlockshare.activity.ShareScreens.openFromMe;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.row;
 import static com.cydalin.main.user.dlockshare.activity.ShareScreens.start;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.text;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +40,7 @@ public class AddDlockShareActivityTest extends FamilyHeadTest {
     private AddDlockShareActivity openSearch() throws Exception {
         DlockShareUserActivity users = start(DlockShareUserActivity.class, openFromMe());
         users.findViewById(R.id.ll_add_dlock_share).performClick();
-        AddDlockShareActivity screen = start(AddDlockShareActivity.class, nextScreen());
+        AddDlockShareActivity screen = start(AddDlockShareActivity.class, waitForNextIntent());
         screen.findViewById(R.id.rl_search_user).performClick();
         return screen;
     }
@@ -86,7 +86,7 @@ public class AddDlockShareActivityTest extends FamilyHeadTest {
         });
         assertEquals(Arrays.asList(head.userId, friend.userId), cloud.usersOfDevice("lock-front"));
         assertTrue(screen.isFinishing());
-        DlockShareUserActivity users = start(DlockShareUserActivity.class, nextScreen());
+        DlockShareUserActivity users = start(DlockShareUserActivity.class, waitForNextIntent());
         RecyclerView list = (RecyclerView) users.findViewById(R.id.rv_dlock_share_user_list);
         waitForRows(list, 1);
         assertEquals(friend.name, text(list, 0, R.id.tv_dlock_share_user_name));

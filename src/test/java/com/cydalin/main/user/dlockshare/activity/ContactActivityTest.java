@@ -3,13 +3,13 @@ package com.cydalin.main.user.dlockshare.activity;
 import static com.cydalin.main.AccountTestSupport.addLock;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.newAccount;
+import static com.cydalin.main.AccountTestSupport.row;
+import static com.cydalin.main.AccountTestSupport.text;
 import static com.cydalin.main.AccountTestSupport.waitFor;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.nextScreen;
+import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
+import static com.cydalin.main.AccountTestSupport.waitForRows;
 import static com.cydalin.main.user.dlockshare.activity.ShareScreens.openFromMe;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.row;
 import static com.cydalin.main.user.dlockshare.activity.ShareScreens.start;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.text;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.waitForRows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -123,9 +123,9 @@ public class ContactActivityTest extends FamilyHeadTest {
     private static ContactActivity openContacts() throws Exception {
         DlockShareUserActivity users = start(DlockShareUserActivity.class, openFromMe());
         users.findViewById(R.id.ll_add_dlock_share).performClick();
-        AddDlockShareActivity add = start(AddDlockShareActivity.class, nextScreen());
+        AddDlockShareActivity add = start(AddDlockShareActivity.class, waitForNextIntent());
         add.findViewById(R.id.rl_invite_user).performClick();
-        return start(ContactActivity.class, nextScreen());
+        return start(ContactActivity.class, waitForNextIntent());
     }
 
     @Test
@@ -185,7 +185,7 @@ public class ContactActivityTest extends FamilyHeadTest {
             }
         });
         assertEquals(Arrays.asList(head.userId, friend.userId), cloud.usersOfDevice("lock-front"));
-        assertEquals(DlockShareUserActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(DlockShareUserActivity.class.getName(), waitForNextIntent().getComponent().getClassName());
     }
 
     @Test

@@ -2,10 +2,10 @@ package com.cydalin.main.user.dlockshare.activity;
 
 import static com.cydalin.main.AccountTestSupport.addLock;
 import static com.cydalin.main.AccountTestSupport.newAccount;
+import static com.cydalin.main.AccountTestSupport.text;
+import static com.cydalin.main.AccountTestSupport.waitForRows;
 import static com.cydalin.main.user.dlockshare.activity.ShareScreens.openFromMe;
 import static com.cydalin.main.user.dlockshare.activity.ShareScreens.start;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.text;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -3,13 +3,13 @@ package com.cydalin.main.user.dlockshare.activity;
 import static com.cydalin.main.AccountTestSupport.addLock;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.newAccount;
+import static com.cydalin.main.AccountTestSupport.row;
+import static com.cydalin.main.AccountTestSupport.text;
 import static com.cydalin.main.AccountTestSupport.waitFor;
+import static com.cydalin.main.AccountTestSupport.waitForRows;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
 import static com.cydalin.main.user.dlockshare.activity.ShareScreens.openFromMe;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.row;
 import static com.cydalin.main.user.dlockshare.activity.ShareScreens.start;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.text;
-import static com.cydalin.main.user.dlockshare.activity.ShareScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
