@@ -1,6 +1,7 @@
 package com.cydalin.main.entrance.login.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,10 @@ public class CustomUserEditText extends LinearLayout {
     public CustomUserEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
+        // The layout's android:hint is the text field's hint.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        editText.setHint(a.getText(0));
+        a.recycle();
     }
 
     private void initViews(Context context) {
