@@ -45,9 +45,9 @@ public interface FamilyApi {
     void createFamily(String userToken, String name, String desc, String image, ValueCallback<FamilyInfo> cb);
 
     /**
-     * 删除家庭
+     * 绑定设备到家庭
      */
-    void deleteFamily(String userToken, int homeId, ValueCallback<ResPayload> cb);
+    void bindDevice(String userToken, int homeId, ValueCallback<ResPayload> cb);
 
     /**
      * 退出家庭

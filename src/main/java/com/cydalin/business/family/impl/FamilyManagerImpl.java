@@ -388,7 +388,7 @@ public class FamilyManagerImpl implements FamilyApi {
      *         回调
      */
     @Override
-    public void deleteFamily(String devId, int homeId, final ValueCallback<ResPayload> ret) {
+    public void bindDevice(String devId, int homeId, final ValueCallback<ResPayload> ret) {
         // This sends a bind request that puts devId into homeId, and passes the raw payload back
         // on success.
         BindDevReq bindDev = new BindDevReq(TokenUtils.getUserToken(), devId, homeId);

@@ -95,7 +95,7 @@ public class BondFamilyActivity extends BaseActivity implements View.OnClickList
     }
 
     private void removeGlobalLayoutListener() {
-        for (FamilyInfo info : FamilyManager.getInstance().getFamilies()) {
+        for (FamilyInfo info : FamilyManager.getInstance().getFamilyList()) {
             if (info.isFamilyHeader())
                 families.add(info);
         }

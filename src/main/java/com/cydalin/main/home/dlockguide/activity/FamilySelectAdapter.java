@@ -80,9 +80,9 @@ class FamilySelectAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The index passed on comes from holder.d() at click time, not from this
+                    // The index passed on comes from holder.getAdapterPosition() at click time, not from this
                     // bind's position argument.
-                    int pos = holder.d();
+                    int pos = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, pos);
                 }
             });

@@ -194,7 +194,7 @@ public class CreateFamilyPresenter extends BasePresenter {
             // JPEG at quality 60, then Base64, so the avatar travels as text.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, output);
             byte[] bytes = output.toByteArray();
-            avatar = new String(Base64Util.encode(bytes));
+            avatar = new String(Base64Util.encodeToChars(bytes));
         }
 
         FamilyManager.getInstance().createFamily("", nickname, avatar, "", new ValueCallback<FamilyInfo>() {

@@ -201,7 +201,7 @@ public class FamilyInfoPresenter extends BasePresenter {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bOut);
         byte[] bytes = bOut.toByteArray();
 
-        String avatarBase64 = new String(Base64Util.encode(bytes));
+        String avatarBase64 = new String(Base64Util.encodeToChars(bytes));
         familyService.modifyFamilyInfo(null, familyHomeId, null, avatarBase64, null, new ValueCallback<String>() {
             @Override
             public void onResult(int i, String s) {
