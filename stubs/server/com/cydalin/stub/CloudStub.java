@@ -330,6 +330,14 @@ public final class CloudStub {
         }
     }
 
+    /** The family as /home/get_base_info/ answers it to the account, or null when it is gone. */
+    public JsonObject family(String userName, int homeId) {
+        synchronized (lock) {
+            Family f = families.get(homeId);
+            return f == null ? null : familyInfo(f, accounts.find(userName));
+        }
+    }
+
     /** A family that the account heads, as if the app had created it; returns its id. */
     public int addFamily(String userName, String name) {
         synchronized (lock) {
@@ -882,13 +890,11 @@ public final class CloudStub {
         return ok(result);
     }
 
+    /** The app sends only home_id here (no user token), so the family is found by its id alone. */
     private Reply familyBaseInfo(JsonObject req) {
         AccountStore.Account a = withUser(req);
-        if (a == null) {
-            return unauthorized();
-        }
         Family f = families.get(integer(req, "home_id"));
-        if (f == null || !f.members.contains(a.userId)) {
+        if (f == null || a != null && !f.members.contains(a.userId)) {
             return status(404, "home not found", null);
         }
         return ok(familyInfo(f, a));
@@ -1348,7 +1354,9 @@ public final class CloudStub {
         o.addProperty("id", f.id);
         o.addProperty("name", f.name);
         o.addProperty("image", f.image);
-        o.addProperty("role", viewer.userId == f.headId ? "family_head" : "family_member");
+        if (viewer != null) {
+            o.addProperty("role", viewer.userId == f.headId ? "family_head" : "family_member");
+        }
         o.addProperty("user_id", f.headId);
         o.addProperty("desc", f.desc);
         o.addProperty("family_header", head == null ? "" : head.name);
@@ -1402,9 +1410,12 @@ public final class CloudStub {
         return f;
     }
 
-    /** Keeps a Base64 image (or a URL as given) and answers the URL it is served at. */
+    /**
+     * Keeps a Base64 image (or a URL or one of its own file paths as given) and answers the URL it
+     * is served at. A Base64 JPEG starts with "/9j/", so a bare "/" does not mark a path.
+     */
     private String storeImage(String image, String name, String host) {
-        if (image.startsWith("http://") || image.startsWith("https://") || image.startsWith("/")) {
+        if (image.startsWith("http://") || image.startsWith("https://") || image.startsWith("/files/")) {
             return image;
         }
         String file = name + "-" + (nextFileId++) + ".jpg";

@@ -110,9 +110,12 @@ public final class PhotoUtil {
     }
 
     /**
-     * The picture at uri, or null when it cannot be read.
+     * The picture at uri, or null when there is none (no uri yet) or it cannot be read.
      */
     public static Bitmap readBitmap(Uri uri, Context context) {
+        if (uri == null) {
+            return null;
+        }
         InputStream in = null;
         try {
             in = context.getContentResolver().openInputStream(uri);

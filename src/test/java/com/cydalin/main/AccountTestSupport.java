@@ -1,14 +1,21 @@
 package com.cydalin.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
+import com.cydalin.business.family.FamilyManager;
+import com.cydalin.business.family.bean.FamilyInfo;
+import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.util.TokenUtils;
+import com.cydalin.core.command.ResPayload;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
@@ -19,6 +26,7 @@ import com.cydalin.tabs.ValueCallback;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -96,6 +104,23 @@ public final class AccountTestSupport {
         return code[0];
     }
 
+    /** A lock (product 6000, door-lock category) that the cloud knows and nobody has bound yet. */
+    public static void addUnboundLock(String deviceId, String name) {
+        cloud.putProduct(6000, "Door lock", 2000, "door_lock");
+        cloud.addDevice(deviceId, "SN-" + deviceId, 6000, 2000, name, "1.0.0");
+    }
+
+    /** Waits until the home tab pages through the locks of the family, the named one first. */
+    public static void waitForLockOnHome(final BaseActivity home, final String lockName) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return home.findViewById(R.id.vp_home_dlock).getVisibility() == View.VISIBLE
+                        && lockName.equals(home.getToolbar().getTitleView().getText().toString());
+            }
+        });
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -114,6 +139,11 @@ public final class AccountTestSupport {
 
     /** Waits for the next screen the app opens and gives its class name. */
     public static String waitForNextScreen() throws Exception {
+        return waitForNextIntent().getComponent().getClassName();
+    }
+
+    /** Waits for the next screen the app opens and gives the intent that opens it. */
+    public static Intent waitForNextIntent() throws Exception {
         final Intent[] next = {null};
         waitFor(new Callable<Boolean>() {
             @Override
@@ -122,7 +152,47 @@ public final class AccountTestSupport {
                 return next[0] != null;
             }
         });
-        return next[0].getComponent().getClassName();
+        return next[0];
+    }
+
+    /**
+     * The account's families as the login screen loads them (FamilyManager's list), the first one
+     * stored as the current family, as the login screen stores it before it opens Home.
+     */
+    public static List<FamilyInfo> loadFamilies() throws Exception {
+        final List<FamilyInfo>[] families = new List[1];
+        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
+            @Override
+            public void onResult(int code, List<FamilyInfo> list) {
+                families[0] = list;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return families[0] != null;
+            }
+        });
+        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
+        return families[0];
+    }
+
+    /** Binds a lock that the cloud knows to a family the account heads, as the add guide does. */
+    public static void bindLock(String deviceId, int homeId) throws Exception {
+        final int[] code = {-1};
+        FamilyManager.getInstance().bindDevice(deviceId, homeId, new ValueCallback<ResPayload>() {
+            @Override
+            public void onResult(int errNo, ResPayload value) {
+                code[0] = errNo;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return code[0] != -1;
+            }
+        });
+        assertEquals(homeId, cloud.homeOfDevice(deviceId));
     }
 
     /** Waits for a toast with the text of this string resource. */
