@@ -41,6 +41,13 @@ public abstract class BaseActivity extends Activity {
     protected void initData() {
     }
 
+    /**
+     * True where the screen runs initData itself once its views stand (the lock screens).
+     */
+    protected boolean initDataAfterViews() {
+        return false;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +56,8 @@ public abstract class BaseActivity extends Activity {
         // The content view is built first, so initViews can find views from getLayoutId().
         // initData runs before initViews.
         initContentView();
-        initData();
+        if (!initDataAfterViews())
+            initData();
         initViews();
         if (getPresenter() != null) {
             getPresenter().onCreate();

@@ -41,6 +41,29 @@ public abstract class DlockBaseActivity extends BaseActivity implements ConnectS
         // device still being null.
         registerListeners();
         initData();
+        if (null != device)
+            initKeyboardListener();
+    }
+
+    /**
+     * BaseActivity runs initData before initViews; the lock screens fill their views from the
+     * lock in initData, so here it runs once, after the views.
+     */
+    @Override
+    protected boolean initDataAfterViews() {
+        return true;
+    }
+
+    /**
+     * Hook for subclasses, run once the views, the lock and its status are loaded.
+     */
+    protected void initKeyboardListener() {
+    }
+
+    /**
+     * Hook for subclasses that show the lock status; they call it where they refresh.
+     */
+    protected void initStatusBar() {
     }
 
     /**
@@ -76,13 +99,13 @@ public abstract class DlockBaseActivity extends BaseActivity implements ConnectS
         // Both online-state and attribute updates arrive here. lockStatus is replaced before the
         // subclass hook runs, so the hook always sees the new status.
         lockStatus = (DLockStatusResPayload) device.transformRealTimeStatus(state);
-        onLockStatusChanged();
+        refreshView();
     }
 
     /**
      * Hook for subclasses. It does nothing by default.
      */
-    protected void onLockStatusChanged() {
+    protected void refreshView() {
     }
 
     private void registerListeners() {

@@ -193,7 +193,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
     private void toggleAlwaysOpen() {
         alwaysItem.showLoading();
         if (this.lockStatus.ao == 1) {
-            device.disableAlwaysOpen(new ValueCallback<Boolean>() {
+            device.disableAutoOff(new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int successRes, Boolean result) {
                     alwaysItem.hideLoading();
@@ -203,7 +203,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                 }
             });
         } else {
-            device.enableAlwaysOpen(new ValueCallback<Boolean>() {
+            device.enableAutoOff(new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int successRes, Boolean result) {
                     alwaysItem.hideLoading();
@@ -232,7 +232,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
         detachItem.showLoading();
         // lpa == 1 means detach protection is on, the same test updateDetach uses.
         if (this.lockStatus.lpa == 1) {
-            device.disableDetachProtect(new ValueCallback<Boolean>() {
+            device.disableLpa(new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int successRes, Boolean result) {
                     detachItem.hideLoading();
@@ -242,7 +242,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                 }
             });
         } else {
-            device.enableDetachProtect(new ValueCallback<Boolean>() {
+            device.enableLpa(new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int successRes, Boolean result) {
                     detachItem.hideLoading();
@@ -259,7 +259,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
         // Only mv == 5 counts as double validation on; any other value is treated as off, as in
         // updateDoubleCheck.
         if (this.lockStatus.mv == 5) {
-            device.disableDoubleValidation(new ValueCallback<Boolean>() {
+            device.clearMoveAlarm(new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int successRes, Boolean result) {
                     doubleCheckItem.hideLoading();
@@ -269,7 +269,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                 }
             });
         } else {
-            device.enableDoubleValidation(new ValueCallback<Boolean>() {
+            device.setMoveAlarm(new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int successRes, Boolean result) {
                     doubleCheckItem.hideLoading();
@@ -329,7 +329,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
      */
     final void disableThreatPwd() {
         loadingHelper.show(ResUtils.getString2(R.string.dlock_sethreat_pwd_dising));
-        device.disableThreatPwd(new ValueCallback<Boolean>() {
+        device.resetCoercionPwd(new ValueCallback<Boolean>() {
             @Override
             public void onResult(int successRes, Boolean result) {
                 loadingHelper.dismiss();
@@ -369,7 +369,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
         // 设备状态判断离线
         offline = device.isRemoteDisconnected() || device.isRemoteSleeped()
                 || lockStatus == null || lockStatus.fs == 1
-                || !FamilyStorage.canOperate();
+                || !FamilyStorage.isFamilyHead();
 
         alwaysItem.setItemEnabled(true, !offline);
         threatPwdItem.setItemEnabled(true, !offline);

@@ -35,8 +35,8 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
     protected ImageView successImage;
 
     protected int successRes = R.string.dlock_func_setsucc;
-    protected int statusRes;
-    protected int hintRes;
+    protected int imageWidth;
+    protected int imageHeight;
 
     protected ObjectAnimator handAnimator;
     /**
@@ -47,11 +47,11 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
 
     protected abstract void initSubViews();
 
-    protected abstract float unregisterListeners();
+    protected abstract float getTranslationXEnd();
 
     protected abstract float getTranslationYEnd();
 
-    protected abstract String removeGlobalLayoutListener();
+    protected abstract String getHelpUrl();
 
     protected abstract void submitRequest(ValueCallback<Boolean> callback);
 
@@ -88,12 +88,12 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
                 onRetryClicked();
             }
         });
-        // The tips link opens whatever URL string removeGlobalLayoutListener() returns.
+        // The tips link opens whatever URL string getHelpUrl() returns.
         tipsView.getClickedView().setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                String url = removeGlobalLayoutListener();
+                String url = getHelpUrl();
                 Navigator.openCustomWeb(DlockSetActivity.this, url);
             }
         });
@@ -106,21 +106,21 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
         });
 
         // Subclass views are ready before initAnimator, which takes its end points from
-        // unregisterListeners() and getTranslationYEnd().
+        // getTranslationXEnd() and getTranslationYEnd().
         initSubViews();
 
         initAnimator();
     }
 
     /**
-     * The hand moves to the X end from unregisterListeners() and the Y end from
+     * The hand moves to the X end from getTranslationXEnd() and the Y end from
      * getTranslationYEnd() while shrinking to 60%. Each run lasts 2000 ms after a 1000 ms delay,
      * and the delay applies on every start(), so one cycle takes about 3 s.
      */
     private void initAnimator() {
         PropertyValuesHolder scalex = PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 0.6f);
         PropertyValuesHolder scaley = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 0.6f);
-        PropertyValuesHolder translationx = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 1f, unregisterListeners());
+        PropertyValuesHolder translationx = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 1f, getTranslationXEnd());
         PropertyValuesHolder translationy = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 1f, getTranslationYEnd());
         handAnimator = ObjectAnimator.ofPropertyValuesHolder(handImage, translationx, translationy, scalex, scaley);
         handAnimator.setDuration(2000);
@@ -244,7 +244,7 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
             // setup not completed: cancel it on the lock before leaving
             loadingHelper.showLoading(ResUtils.getString2(getHintTextRes()));
             // The screen closes only after the cancel call answers, whatever its result.
-            device.cancelSetting(userInfo.privil_id, new ValueCallback<Boolean>() {
+            device.cancelConfig(userInfo.privil_id, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int i, Boolean aBoolean) {
                     loadingHelper.hideLoading();

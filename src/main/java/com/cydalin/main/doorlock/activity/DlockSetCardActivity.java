@@ -21,7 +21,7 @@ public class DlockSetCardActivity extends DlockSetActivity {
 
     @Override
     protected String getHelpUrl() {
-        return UrlBuilder.buildUrl(true, "/smartlock/faq-addcard.html");
+        return UrlBuilder.toHostUrl(true, "/smartlock/faq-addcard.html");
     }
 
     @Override
@@ -33,12 +33,12 @@ public class DlockSetCardActivity extends DlockSetActivity {
      * Offsets are fractions of the card image size, e.g. a 200 by 100 image gives X -80 and Y -75.
      */
     @Override
-    protected float getImageOffsetX() {
+    protected float getTranslationXEnd() {
         return -(imageWidth * 0.4f);
     }
 
     @Override
-    protected float getImageOffsetY() {
+    protected float getTranslationYEnd() {
         return -(imageHeight * 0.75f);
     }
 
@@ -48,11 +48,10 @@ public class DlockSetCardActivity extends DlockSetActivity {
 
         tipsView.getContentView().setText(ResUtils.getString2(R.string.dlock_user_add_card_hint3));
         statusText.setText(ResUtils.getString2(R.string.dlock_user_add_card_hint1));
-        initImageSize();
     }
 
     @Override
-    protected void initImageSize() {
+    protected void initSubViews() {
         // The drawable is decoded only to read its width and height.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.manage_add_doorlock_card);
         this.imageWidth = bitmap.getWidth();
@@ -65,7 +64,7 @@ public class DlockSetCardActivity extends DlockSetActivity {
      */
     private void toggleCard(final ValueCallback<Boolean> callback) {
         if (userInfo.isContainCard()) {
-            device.modifyCard(userInfo.privil_id, new ValueCallback<Boolean>() {
+            device.updateCardConfig(userInfo.privil_id, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int successRes, Boolean result) {
                     if (callback!=null){
@@ -74,7 +73,7 @@ public class DlockSetCardActivity extends DlockSetActivity {
                 }
             });
         } else {
-            device.addCard(userInfo.privil_id, new ValueCallback<Boolean>() {
+            device.addCardConfig(userInfo.privil_id, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int successRes, Boolean result) {
                     if (callback!=null){
@@ -87,7 +86,7 @@ public class DlockSetCardActivity extends DlockSetActivity {
     }
 
     @Override
-    protected void performOperation(final ValueCallback<Boolean> callback) {
+    protected void submitRequest(final ValueCallback<Boolean> callback) {
 
         toggleCard(new ValueCallback<Boolean>() {
             @Override
@@ -119,12 +118,12 @@ public class DlockSetCardActivity extends DlockSetActivity {
     }
 
     @Override
-    protected int getHintRes() {
+    protected int getStatusTextRes() {
         return R.string.dlock_user_add_card_hint1;
     }
 
     @Override
-    protected int getCancelHintRes() {
+    protected int getHintTextRes() {
         return R.string.dlock_user_cancel_addcard;
     }
 }

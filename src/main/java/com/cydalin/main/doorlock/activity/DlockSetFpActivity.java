@@ -36,14 +36,14 @@ public class DlockSetFpActivity extends DlockSetActivity {
     protected float getTranslationXEnd() {
         // The guide layer ends shifted left by 80% of the hand image width. For example, a width
         // of 200 px gives -160.
-        return -(hintRes * 0.8f);
+        return -(imageWidth * 0.8f);
     }
 
     @Override
     protected float getTranslationYEnd() {
         // The guide layer ends shifted up by half the hand image height. For example, a height of
         // 100 px gives -50.
-        return -(statusRes * 0.5f);
+        return -(imageHeight * 0.5f);
     }
 
     @Override
@@ -70,10 +70,9 @@ public class DlockSetFpActivity extends DlockSetActivity {
     protected void initSubViews() {
         // 设置引导层的尺寸位置信息
         Bitmap handBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.manage_add_doorlock_fingerprint);
-        // hintRes and statusRes hold the hand image's pixel width and height, which the
-        // translation ends read.
-        hintRes = handBitmap.getWidth();
-        statusRes = handBitmap.getHeight();
+        // The translation ends read the hand image's pixel width and height.
+        imageWidth = handBitmap.getWidth();
+        imageHeight = handBitmap.getHeight();
     }
 
     /**
@@ -82,7 +81,7 @@ public class DlockSetFpActivity extends DlockSetActivity {
     private void saveFingerprint(ValueCallback<Boolean> callback) {
         // If the user already holds this fingerprint id it is updated; otherwise it is added.
         if (userInfo.isContainFpId(fpId)) { // 更新操作
-            device.updateFingerprint(userInfo.privil_id, fpId, new ValueCallback<Boolean>() {
+            device.updateFpConfig(userInfo.privil_id, fpId, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int result, final Boolean userJson) {
                     if (callback != null) {
@@ -91,7 +90,7 @@ public class DlockSetFpActivity extends DlockSetActivity {
                 }
             });
         } else {
-            device.addFingerprint(userInfo.privil_id, fpId, new ValueCallback<Boolean>() {
+            device.addFpConfig(userInfo.privil_id, fpId, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int result, final Boolean userJson) {
                     if (callback != null) {

@@ -151,7 +151,7 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
         loadingHelper.show(ResUtils.getString2(R.string.dlock_setpwd_ing));
         // A user who already has a password gets an update; otherwise one is added.
         if (userInfo.isContainPwd()) {
-            device.updatePassword(userInfo.privil_id, firstPwd, new ValueCallback<String>() {
+            device.generatePwd(userInfo.privil_id, firstPwd, new ValueCallback<String>() {
                 @Override
                 public void onResult(int result, final String userJson) {
                     loadingHelper.dismiss();
@@ -170,7 +170,7 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
                 }
             });
         } else {
-            device.addPassword(userInfo.privil_id, firstPwd, new ValueCallback<Integer>() {
+            device.generateCode(userInfo.privil_id, firstPwd, new ValueCallback<Integer>() {
                 @Override
                 public void onResult(int result, final Integer userJson) {
                     loadingHelper.dismiss();
@@ -213,8 +213,8 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
     final void resetInput(){
         // This returns to the starting state: both grids empty, step 1, save disabled.
         saveButton.setEnabled(false);
-        pwdInput1.clearPassword();
-        pwdInput2.clearPassword();
+        pwdInput1.clear();
+        pwdInput2.clear();
         step = 1;
         pwdInput1.setSelected(true);
         pwdInput2.setSelected(false);

@@ -54,7 +54,7 @@ public class DlockValidateActivity extends DlockBaseActivity {
 
     private void validatePassword(String pwd) {
         loadingHelper.show(ResUtils.getString2(R.string.dlock_user_validate_pwd_ing));
-        device.checkPassword(pwd, new ValueCallback<Boolean>() {
+        device.checkCode(pwd, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int code, Boolean result) {
                 Logger.info(TAG, "checkPassword:" + code);

@@ -91,9 +91,9 @@ public class CalendarPeriodDialog extends BottomDateDialog {
                         if (startDate == null){
                             startDate = CalendarDay.today();
                         }
-                        // When endDate.a(startDate) holds, a toast is shown, nothing is reported
+                        // When endDate is before startDate, a toast is shown, nothing is reported
                         // and the dialog stays open.
-                        if (startDate != null && endDate != null && endDate.a(startDate)){
+                        if (startDate != null && endDate != null && endDate.isBefore(startDate)){
                             ToastUtils.show("开始日期要小于结束日期，请重新设置");
                             return;
                         }

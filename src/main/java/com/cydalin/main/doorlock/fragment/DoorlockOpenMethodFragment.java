@@ -86,7 +86,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
     public void onClick(View v) {
         // The status check runs before anything else. When it fails, the view is refreshed from
         // user info and the tap is dropped.
-        boolean checkResult = DoorlockDialogs.checkDeviceStatus(device, statusPayload);
+        boolean checkResult = DoorlockDialogs.checkOperable(device, statusPayload);
         if (!checkResult) {
             // 如果返回为 false,则重新加载用户信息并刷新界面
             loadUserInfo();
@@ -307,7 +307,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
             return;
         }
         progressDialog.show(ResUtils.getString2(R.string.dlock_user_del_pwd_ing));
-        device.deletePassword(userInfo.privil_id, new ValueCallback<Integer>() {
+        device.deletePwdConfig(userInfo.privil_id, new ValueCallback<Integer>() {
             @Override
             public void onResult(int resultCode, Integer aBoolean) {
                 progressDialog.dismiss();
@@ -375,7 +375,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
             return;
         }
         progressDialog.show(ResUtils.getString2(R.string.dlock_user_del_fp_ing));
-        device.deleteFingerprint(userInfo.privil_id, fpId, new ValueCallback<Boolean>() {
+        device.deleteFpConfig(userInfo.privil_id, fpId, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int resultCode, Boolean aBoolean) {
                 progressDialog.dismiss();
@@ -441,7 +441,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
             return;
         }
         progressDialog.show(ResUtils.getString2(R.string.dlock_user_del_card_ing));
-        device.deleteCard(userInfo.privil_id, new ValueCallback<Boolean>() {
+        device.deleteCardConfig(userInfo.privil_id, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int resultCode, Boolean aBoolean) {
                 progressDialog.dismiss();

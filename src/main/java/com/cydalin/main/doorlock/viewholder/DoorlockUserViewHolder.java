@@ -54,7 +54,7 @@ public class DoorlockUserViewHolder extends RecyclerView.ViewHolder {
         managerText = (TextView) itemView.findViewById(R.id.tv_dlockuser_manager);
         // The listener is attached once per holder. Whether a click does anything is decided on
         // each bind through setClickable.
-        itemView.setOnClickListener(new UserListCallback(this));
+        itemView.setOnClickListener(new DoorlockUserClickListener(this));
     }
 
     /**

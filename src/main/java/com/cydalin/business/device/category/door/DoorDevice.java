@@ -45,6 +45,10 @@ public class DoorDevice extends Device {
     private String typeName = "P100";
     int queryDone = 0;
     int groupCount = 0;
+    /**
+     * The admin password that the lock last accepted (checkCode); empty until one is checked.
+     */
+    private String validationToken;
 
     /**
      * Posts to the main looper, so the grouped query runs, and their queryDone updates, all happen
@@ -227,7 +231,31 @@ public class DoorDevice extends Device {
     }
 
     private void sendCoercionCode(final String code, final ValueCallback<Boolean> callback) {
-        opreate("cpw", null, new DlockUnlockReqPayload(lockUserId, code), callback);
+        opreate("cpw", null, new DlockUnlockReqPayload(lockUserId, code), new ValueCallback<Boolean>() {
+            @Override
+            public void onResult(int errorCode, Boolean b) {
+                validationToken = 200 == errorCode ? code : null;
+                callback.onResult(errorCode, b);
+            }
+        });
+    }
+
+    public String getValidationToken() {
+        return validationToken;
+    }
+
+    /**
+     * The admin user's password was changed to pwd: the validation held is that one.
+     */
+    public void updateAdminPassword(String pwd) {
+        validationToken = pwd;
+    }
+
+    /**
+     * The address the lock was found at on the local network; null while it is not found there.
+     */
+    public String getNetworkConfig() {
+        return getLocalChannel() != null ? getLocalChannel().ip : null;
     }
 
     /**
@@ -545,6 +573,22 @@ public class DoorDevice extends Device {
             public void onResult(int errorCode, String s) {
                 if (200 == errorCode && !StringUtils.isEmpty(s))
                     callback.onResult(errorCode, true);
+                else
+                    callback.onResult(errorCode, false);
+            }
+        });
+    }
+
+    /**
+     * The threat password goes to the server like any other, and the generated one is set as the
+     * lock's enabled coercion password (attr cp).
+     */
+    public void setThreatPassword(String code, final ValueCallback<Boolean> callback) {
+        DoorlockUserManager.getInstance().requestGeneratePwd(id, code, "", new ValueCallback<String>() {
+            @Override
+            public void onResult(int errorCode, String s) {
+                if (200 == errorCode && !StringUtils.isEmpty(s))
+                    applyAttr(new Attr("cp", new Coercionpwd(true, s)), callback);
                 else
                     callback.onResult(errorCode, false);
             }
