@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cydalin.core.db.bean.ConversationInfo;
-import com.cydalin.log.Logger;
 import com.cydalin.main.user.dlockshare.bean.DlockShare;
 
 /**
@@ -13,7 +12,6 @@ import com.cydalin.main.user.dlockshare.bean.DlockShare;
  * are named by class name, so that this class does not depend on every screen's code.
  */
 public final class Navigator {
-    private static final String TAG = "Navigator";
     private Navigator() {
     }
 
@@ -255,19 +253,17 @@ public final class Navigator {
     }
 
     /**
-     * The lock's network setup screen is not in the app and no issue writes it yet: nothing is
-     * opened.
+     * The lock's network setup is the add guide's Wi-Fi step.
      */
     public static void startNetworkConfig(Activity activity, String deviceId, int requestCode) {
-        Logger.warn(TAG, "no network setup screen, device " + deviceId);
+        activity.startActivityForResult(deviceIntent(activity, "com.cydalin.main.home.dlockguide.activity.DoorLockGuideActivity", deviceId), requestCode);
     }
 
     /**
-     * The screen that edits a lock user's name and avatar is not in the app and no issue writes
-     * it yet: nothing is opened.
+     * The nickname of the current lock user.
      */
     public static void startEditUserInfo(Context context, String deviceId) {
-        Logger.warn(TAG, "no lock user edit screen, device " + deviceId);
+        context.startActivity(deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockUserEditActivity", deviceId));
     }
 
     private static Intent deviceIntent(Context context, String target, String deviceId) {
