@@ -403,6 +403,14 @@ public final class CloudStub {
         }
     }
 
+    /** A copy of the lock user's record as the cloud keeps it, null when there is none. */
+    public JsonObject lockUser(String deviceId, int privilId) {
+        synchronized (lock) {
+            JsonObject info = deviceOf(deviceId).lockUsers.get(privilId);
+            return info == null ? null : info.deepCopy();
+        }
+    }
+
     public void recordUpgrade(String deviceId, String oldVersion, String newVersion, boolean ok) {
         synchronized (lock) {
             Device d = deviceOf(deviceId);

@@ -1,0 +1,115 @@
+package com.cydalin.main.doorlock;
+
+import static com.cydalin.main.AccountTestSupport.cloud;
+import static com.cydalin.main.AccountTestSupport.idle;
+import static com.cydalin.main.AccountTestSupport.login;
+import static com.cydalin.main.AccountTestSupport.newAccount;
+import static com.cydalin.main.AccountTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.cydalin.business.device.monitor.DeviceCenter;
+import com.cydalin.business.family.FamilyManager;
+import com.cydalin.business.family.bean.FamilyInfo;
+import com.cydalin.business.family.storage.FamilyStorage;
+import com.cydalin.core.command.ResPayload;
+import com.cydalin.core.db.helper.UserDbHelper;
+import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.R;
+import com.cydalin.main.home.main.activity.HomeActivity;
+import com.cydalin.stub.AccountStore;
+import com.cydalin.tabs.ValueCallback;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Shared steps of the lock screen tests: an account that heads a family with the stand-in lock
+ * bound to it, the home screen that loads it, and the lock screens opened as a user opens them.
+ */
+public final class DoorlockTestSupport {
+    public static final String LOCK_ID = "lock-1";
+    public static AccountStore.Account account;
+    public static HomeActivity home;
+
+    private DoorlockTestSupport() {
+    }
+
+    /** Logged in, head of a family, the lock bound to it with the account as its admin user 1. */
+    public static void logInWithALock() throws Exception {
+        AccountTestSupport.startApp();
+        account = newAccount();
+        assertEquals(200, login(account));
+        final int homeId = cloud.addFamily(account.userName, "Flat");
+        final List<FamilyInfo>[] families = new List[1];
+        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
+            @Override
+            public void onResult(int code, List<FamilyInfo> list) {
+                families[0] = list;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return families[0] != null;
+            }
+        });
+        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
+        cloud.putProduct(6000, "P100", 2000, "lock");
+        cloud.addDevice(LOCK_ID, "SN0001", 6000, 2000, "Front door", "1.0.0");
+        final int[] bound = {-1};
+        // the app's bind call (FamilyManager's name for it is deleteFamily)
+        FamilyManager.getInstance().deleteFamily(LOCK_ID, homeId, new ValueCallback<ResPayload>() {
+            @Override
+            public void onResult(int code, ResPayload payload) {
+                bound[0] = code;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return bound[0] != -1;
+            }
+        });
+        assertEquals(200, bound[0]);
+        cloud.putLockUser(LOCK_ID, 1, true, AccountStore.get().find(account.userName).userId);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return DeviceCenter.getInstance().getDevice(LOCK_ID) != null;
+            }
+        });
+    }
+
+    /** Taps a part of the lock's row on the lock tab, and starts the screen that it opens. */
+    public static <T extends Activity> T openFromLockTab(Class<T> screen, int partId) throws Exception {
+        home.findViewById(R.id.rl_dlock_manager).performClick();
+        idle();
+        RecyclerView list = (RecyclerView) home.findViewById(R.id.rv_dlockmag_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(partId).performClick();
+        return startNext(screen);
+    }
+
+    /** Starts the screen that the app has just asked for, with the intent it built. */
+    public static <T extends Activity> T startNext(Class<T> screen) {
+        return startNextController(screen).get();
+    }
+
+    /** The same, for a screen that the test takes through more of its life. */
+    public static <T extends Activity> ActivityController<T> startNextController(Class<T> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup();
+    }
+}
