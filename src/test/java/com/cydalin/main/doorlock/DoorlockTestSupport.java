@@ -2,6 +2,7 @@ package com.cydalin.main.doorlock;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
+import static com.cydalin.main.AccountTestSupport.lock;
 import static com.cydalin.main.AccountTestSupport.login;
 import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
@@ -36,14 +37,13 @@ import java.util.concurrent.Callable;
  * bound to it, the home screen that loads it, and the lock screens opened as a user opens them.
  */
 public final class DoorlockTestSupport {
-    public static final String LOCK_ID = "lock-1";
     public static AccountStore.Account account;
     public static HomeActivity home;
 
     private DoorlockTestSupport() {
     }
 
-    /** Logged in, head of a family, the lock bound to it with the account as its admin user 1. */
+    /** Logged in, head of a family, the stand-in lock bound to it with the account as its admin user 1. */
     public static void logInWithALock() throws Exception {
         AccountTestSupport.startApp();
         account = newAccount();
@@ -63,11 +63,9 @@ public final class DoorlockTestSupport {
             }
         });
         FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
-        cloud.putProduct(6000, "P100", 2000, "lock");
-        cloud.addDevice(LOCK_ID, "SN0001", 6000, 2000, "Front door", "1.0.0");
         final int[] bound = {-1};
         // the app's bind call (FamilyManager's name for it is deleteFamily)
-        FamilyManager.getInstance().deleteFamily(LOCK_ID, homeId, new ValueCallback<ResPayload>() {
+        FamilyManager.getInstance().deleteFamily(lock.id, homeId, new ValueCallback<ResPayload>() {
             @Override
             public void onResult(int code, ResPayload payload) {
                 bound[0] = code;
@@ -80,12 +78,12 @@ public final class DoorlockTestSupport {
             }
         });
         assertEquals(200, bound[0]);
-        cloud.putLockUser(LOCK_ID, 1, true, AccountStore.get().find(account.userName).userId);
+        cloud.putLockUser(lock.id, 1, true, AccountStore.get().find(account.userName).userId);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return DeviceCenter.getInstance().getDevice(LOCK_ID) != null;
+                return DeviceCenter.getInstance().getDevice(lock.id) != null;
             }
         });
     }

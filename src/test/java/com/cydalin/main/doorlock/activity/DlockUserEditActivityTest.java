@@ -3,7 +3,7 @@ package com.cydalin.main.doorlock.activity;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.LOCK_ID;
+import static com.cydalin.main.AccountTestSupport.lock;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.startNext;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.startNextController;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +50,7 @@ public class DlockUserEditActivityTest {
 
     @Test
     public void renamesALockUser() throws Exception {
-        cloud.putLockUser(LOCK_ID, 2, false, 0);
+        cloud.putLockUser(lock.id, 2, false, 0);
         final DlockUserListActivity list = DoorlockTestSupport.openFromLockTab(DlockUserListActivity.class, R.id.ll_dlockmag_usermag);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -70,7 +70,7 @@ public class DlockUserEditActivityTest {
         ((CustomUserEditText) edit.findViewById(R.id.et_modify_user_nickname)).setTextMsg("Nanny");
         edit.getToolbar().getRightTxtView().performClick();
         waitForToast(R.string.dlock_user_info_succ);
-        assertEquals("Nanny", cloud.lockUser(LOCK_ID, 2).get("nick_name").getAsString());
+        assertEquals("Nanny", cloud.lockUser(lock.id, 2).get("nick_name").getAsString());
 
         detailScreen.pause().stop().restart().start();
         assertEquals("Nanny", ((SettingItemView) detail.findViewById(R.id.sv_baseinfo_nickname)).getContentTextView().getText().toString());

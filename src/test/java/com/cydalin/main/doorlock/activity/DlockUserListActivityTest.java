@@ -2,7 +2,7 @@ package com.cydalin.main.doorlock.activity;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.waitFor;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.LOCK_ID;
+import static com.cydalin.main.AccountTestSupport.lock;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -45,7 +45,7 @@ public class DlockUserListActivityTest {
 
     @Test
     public void listsTheLockUsersAdminFirst() throws Exception {
-        cloud.putLockUser(LOCK_ID, 2, false, 0);
+        cloud.putLockUser(lock.id, 2, false, 0);
         final DlockUserListActivity screen = DoorlockTestSupport.openFromLockTab(DlockUserListActivity.class, R.id.ll_dlockmag_usermag);
         waitFor(new Callable<Boolean>() {
             @Override
