@@ -49,35 +49,8 @@ public final class DoorlockTestSupport {
         account = newAccount();
         assertEquals(200, login(account));
         final int homeId = cloud.addFamily(account.userName, "Flat");
-        final List<FamilyInfo>[] families = new List[1];
-        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
-            @Override
-            public void onResult(int code, List<FamilyInfo> list) {
-                families[0] = list;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return families[0] != null;
-            }
-        });
-        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
-        final int[] bound = {-1};
-        // the app's bind call (FamilyManager's name for it is deleteFamily)
-        FamilyManager.getInstance().deleteFamily(lock.id, homeId, new ValueCallback<ResPayload>() {
-            @Override
-            public void onResult(int code, ResPayload payload) {
-                bound[0] = code;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return bound[0] != -1;
-            }
-        });
-        assertEquals(200, bound[0]);
+        AccountTestSupport.loadFamilies();
+        AccountTestSupport.bindLock(lock.id, homeId);
         cloud.putLockUser(lock.id, 1, true, AccountStore.get().find(account.userName).userId);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
