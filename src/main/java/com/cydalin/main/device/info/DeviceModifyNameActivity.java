@@ -78,7 +78,7 @@ public class DeviceModifyNameActivity extends BaseActivity {
         }
         else {
             loadingDialog.showLoading(ResUtils.getString2(R.string.device_modifyname_ing));
-            DeviceManager.getDeviceService().modifyDeviceName("modifyname", device, name,
+            DeviceManager.getDeviceService().renameDevice("modifyname", device, name,
                     new ValueCallback<String>() {
                         @Override
                         public void onResult(int errorCode, String result) {

@@ -171,7 +171,7 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
         payload.time_point = timepoint;
 
         loadingDialog.show(ResUtils.getString2(R.string.devupgrade_log_requesting));
-        DeviceManager.getDeviceService().request("getDevUpgradeLog", payload, new ValueCallback<DevUpgradeList>() {
+        DeviceManager.getDeviceService().requestUpgradeLog("getDevUpgradeLog", payload, new ValueCallback<DevUpgradeList>() {
             @Override
             public void onResult(int resultCode, DevUpgradeList result) {
                 // The pull-to-refresh spinner is stopped before the dialog is dismissed, whichever
