@@ -382,6 +382,14 @@ public final class CloudStub {
         }
     }
 
+    /** The name the cloud holds for a device, null when it knows none. */
+    public String deviceName(String deviceId) {
+        synchronized (lock) {
+            Device d = devices.get(deviceId);
+            return d == null ? null : d.name;
+        }
+    }
+
     /**
      * A user the lock reports (as the lock's own record, lock_privil_info fields), optionally
      * bound to an account (0: none).
@@ -404,13 +412,18 @@ public final class CloudStub {
     }
 
     public void recordUpgrade(String deviceId, String oldVersion, String newVersion, boolean ok) {
+        recordUpgrade(deviceId, oldVersion, newVersion, ok, now());
+    }
+
+    /** An upgrade the device reported at this time ("yyyy-MM-dd HH:mm:ss"), after all kept ones. */
+    public void recordUpgrade(String deviceId, String oldVersion, String newVersion, boolean ok, String ctime) {
         synchronized (lock) {
             Device d = deviceOf(deviceId);
             JsonObject log = new JsonObject();
             log.addProperty("id", String.valueOf(d.upgradeLogs.size() + 1));
             log.addProperty("old_version", oldVersion);
             log.addProperty("new_version", newVersion);
-            log.addProperty("ctime", now());
+            log.addProperty("ctime", ctime);
             log.addProperty("result", ok ? 1 : 0);
             d.upgradeLogs.add(log);
             if (ok) {
@@ -1050,7 +1063,11 @@ public final class CloudStub {
         return ok(null);
     }
 
-    /** Logs before (compare "lt") or after the time point, newest first, at most limit. */
+    /**
+     * Without a time point, all logs newest first. With one, the logs on the side of it that
+     * compare names, nearest first: "old" (the app holds the logs up to the point) gives the
+     * newer ones, any other value the older ones. At most limit when it is above 0.
+     */
     private Reply upgradeLog(JsonObject req) {
         if (withUser(req) == null) {
             return unauthorized();
@@ -1060,14 +1077,14 @@ public final class CloudStub {
             return status(404, "device not found", null);
         }
         String point = string(req, "time_point");
-        boolean before = !"gt".equals(string(req, "compare"));
+        boolean newer = point != null && !point.isEmpty() && "old".equals(string(req, "compare"));
         int limit = integer(req, "limit");
         JsonArray logs = new JsonArray();
-        for (int i = d.upgradeLogs.size() - 1; i >= 0; i--) {
-            JsonObject log = d.upgradeLogs.get(i);
+        for (int n = 0; n < d.upgradeLogs.size(); n++) {
+            JsonObject log = d.upgradeLogs.get(newer ? n : d.upgradeLogs.size() - 1 - n);
             String ctime = log.get("ctime").getAsString();
             boolean inRange = point == null || point.isEmpty()
-                    || (before ? ctime.compareTo(point) < 0 : ctime.compareTo(point) > 0);
+                    || (newer ? ctime.compareTo(point) > 0 : ctime.compareTo(point) < 0);
             if (inRange && (limit <= 0 || logs.size() < limit)) {
                 logs.add(log);
             }

@@ -6,9 +6,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.cydalin.business.family.FamilyManager;
+import com.cydalin.business.family.bean.FamilyInfo;
+import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.util.TokenUtils;
+import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
@@ -19,6 +23,7 @@ import com.cydalin.tabs.ValueCallback;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -114,6 +119,11 @@ public final class AccountTestSupport {
 
     /** Waits for the next screen the app opens and gives its class name. */
     public static String waitForNextScreen() throws Exception {
+        return waitForNextIntent().getComponent().getClassName();
+    }
+
+    /** Waits for the next screen the app opens and gives the intent that opens it. */
+    public static Intent waitForNextIntent() throws Exception {
         final Intent[] next = {null};
         waitFor(new Callable<Boolean>() {
             @Override
@@ -122,7 +132,25 @@ public final class AccountTestSupport {
                 return next[0] != null;
             }
         });
-        return next[0].getComponent().getClassName();
+        return next[0];
+    }
+
+    /** Stores the account's first family as the login screen does before it opens Home. */
+    public static void saveFirstFamily() throws Exception {
+        final List<FamilyInfo>[] families = new List[1];
+        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
+            @Override
+            public void onResult(int code, List<FamilyInfo> list) {
+                families[0] = list;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return families[0] != null;
+            }
+        });
+        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
     }
 
     /** Waits for a toast with the text of this string resource. */

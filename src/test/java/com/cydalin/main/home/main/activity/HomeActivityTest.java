@@ -13,14 +13,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydalin.business.family.FamilyManager;
-import com.cydalin.business.family.bean.FamilyInfo;
-import com.cydalin.business.family.storage.FamilyStorage;
-import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
 import com.cydalin.stub.AccountStore;
-import com.cydalin.tabs.ValueCallback;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -59,20 +53,7 @@ public class HomeActivityTest {
         account = newAccount();
         assertEquals(200, login(account));
         cloud.addFamily(account.userName, "Flat");
-        final List<FamilyInfo>[] families = new List[1];
-        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
-            @Override
-            public void onResult(int code, List<FamilyInfo> list) {
-                families[0] = list;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return families[0] != null;
-            }
-        });
-        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
+        AccountTestSupport.saveFirstFamily();
     }
 
     private static HomeActivity openHome() throws Exception {
