@@ -5,8 +5,8 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.os.Build;
 
-import com.cydalin.core.bluetooth.callback.ResultCallback;
-import com.cydalin.core.bluetooth.connect.BleConnectCallback;
+import com.cydalin.core.bluetooth.callback.WriteCallback;
+import com.cydalin.core.bluetooth.connect.ConnectCallback;
 import com.cydalin.core.bluetooth.connect.BleConnection;
 import com.cydalin.core.bluetooth.connect.NotifyCallback;
 import com.cydalin.core.bluetooth.bean.BLEDevice;
@@ -126,9 +126,9 @@ public class BluetoothClientBLEAdapter {
      * @param macAddress
      * @param callback
      */
-    public void connect(final String macAddress, final BleConnectCallback callback) {
+    public void connect(final String macAddress, final ConnectCallback callback) {
         BleConnection connection = bleManager.getConnection(macAddress);
-        connection.connect(new BleConnectCallback() {
+        connection.connect(new ConnectCallback() {
             @Override
             public void onConnect() {
                 Logger.debug(TAG, "onConnect: ");
@@ -156,7 +156,7 @@ public class BluetoothClientBLEAdapter {
             }
 
             @Override
-            public void onError(int status, String msg) {
+            public void onConnectError(int status, String msg) {
                 Logger.debug(TAG, "onError: status=" + status + ",msg=" + msg);
                 // 状态133时最多重连3次
                 if (status == 133 && reconnectCount < 3) {
@@ -165,7 +165,7 @@ public class BluetoothClientBLEAdapter {
 
                 } else {
                     if (callback != null)
-                        callback.onError(status, msg);
+                        callback.onConnectError(status, msg);
                 }
             }
 
@@ -180,7 +180,7 @@ public class BluetoothClientBLEAdapter {
      * @param index
      * @param callback
      */
-    public void writeCharacteristic(final String macAddress, byte[] value, final int index, final ResultCallback<byte[]> callback) {
+    public void writeCharacteristic(final String macAddress, byte[] value, final int index, final WriteCallback<byte[]> callback) {
 
         BleConnection connection = bleManager.getConnection(macAddress);
         // The notify callback is installed before the write, so notifications caused by this write
@@ -194,7 +194,7 @@ public class BluetoothClientBLEAdapter {
             @Override
             public void onValueChanged(UUID uuid, byte[] value) {
                 if (callback != null)
-                    callback.onResult(index, value);
+                    callback.onSuccess(index, value);
 
             }
 
@@ -217,7 +217,7 @@ public class BluetoothClientBLEAdapter {
             @Override
             public void onError(int type, String errorStr) {
                 if (callback != null)
-                    callback.onError(index, type, errorStr);
+                    callback.onFail(index, type, errorStr);
 
             }
         });
@@ -283,7 +283,7 @@ public class BluetoothClientBLEAdapter {
 
     private Timer reconnectTimer;
 
-    final void scheduleReconnect(final String macAddress, final BleConnectCallback callback) {
+    final void scheduleReconnect(final String macAddress, final ConnectCallback callback) {
         // A cancelled java.util.Timer cannot schedule again. Cancelling nulls the field, so a
         // fresh Timer is always created and only one retry is pending.
         cancelReconnectTimer();

@@ -27,7 +27,7 @@ import com.cydalin.core.adapter.Device;
 import com.cydalin.core.bluetooth.BluetoothClientBLEAdapter;
 import com.cydalin.core.bluetooth.callback.WriteCallback;
 import com.cydalin.core.bluetooth.connect.ConnectCallback;
-import com.cydalin.core.bluetooth.search.BleScanCallback;
+import com.cydalin.core.bluetooth.search.LeScanCallback;
 import com.cydalin.core.bluetooth.util.BlePacker;
 import com.cydalin.core.coap.CoapManager;
 import com.cydalin.core.coap.bean.CMcuInfoResPayload;
@@ -62,7 +62,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback<byte[]>, ConnectCallback, BleScanCallback, UpgradeListener, PasswordListener {
+public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback<byte[]>, ConnectCallback, LeScanCallback, UpgradeListener, PasswordListener {
     private static final String[] REQUIRED_PERMISSIONS = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION};
     static String deviceAddress;
     private static AtomicBoolean deviceFound = new AtomicBoolean(false);
@@ -390,7 +390,7 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
         progressFragment.setProgressInfo("通知设备升级");
 
         if (!TextUtils.isEmpty(secretKey)) {
-            byte[] notificationPayload = CoapManager.getInstance().buildOtaNotification();
+            byte[] notificationPayload = CoapManager.getInstance().buildOtaNotifyRequest();
             Logger.info(TAG, "writeOtaNotification: payload=" + notificationPayload.length);
             byte[] payload = XxteaCipher.encryptBytes(notificationPayload, secretKey);
             bleClient.writeCharacteristic(deviceAddress, payload, 6, this);
@@ -627,7 +627,7 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
         Reply reply;
         if (coap == 6) {
             // 特殊处理 升级通知回复
-            reply = CoapManager.getInstance().parseNotification(XxteaCipher.decryptBytes(data, secretKey));
+            reply = CoapManager.getInstance().parseMcuInfoRequest(XxteaCipher.decryptBytes(data, secretKey));
         } else if (coap == 7) {
             // 特殊处理 MCU固件信息回复
             reply = CoapManager.getInstance().parseMcuPkgRequest(XxteaCipher.decryptBytes(data, secretKey));

@@ -19,8 +19,8 @@ import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.settings.SettingsManager;
 import com.cydalin.core.bluetooth.BluetoothClientBLEAdapter;
-import com.cydalin.core.coap.listener.CoapCallback;
-import com.cydalin.core.bluetooth.listener.BleStateListener;
+import com.cydalin.core.bluetooth.callback.WriteCallback;
+import com.cydalin.core.bluetooth.connect.ConnectCallback;
 import com.cydalin.core.bluetooth.search.LeScanCallback;
 import com.cydalin.core.bluetooth.util.AdvDataParser;
 import com.cydalin.core.coap.CoapManager;
@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 门锁引导流程
  */
-public class DoorLockGuideActivity extends BaseActivity implements CoapCallback<byte[]>, BleStateListener,
+public class DoorLockGuideActivity extends BaseActivity implements WriteCallback<byte[]>, ConnectCallback,
         LeScanCallback, BleConnectListener, AdminPwdListener, DualStringCallback, ScanDeviceListener, ScanResultListener {
 
     /**
@@ -336,12 +336,12 @@ public class DoorLockGuideActivity extends BaseActivity implements CoapCallback<
     }
 
     @Override
-    public void onBleConnected() {
+    public void onConnect() {
         Logger.info(tag, "onConnect: ");
     }
 
     @Override
-    public void onBleDisconnected() {
+    public void onDisconnect() {
         Logger.info(tag, "onDisconnect: ");
 
         // what stays 0 on any page other than scan or bind, and the handler ignores that. On the
@@ -361,7 +361,7 @@ public class DoorLockGuideActivity extends BaseActivity implements CoapCallback<
     }
 
     @Override
-    public void onServiceDiscovered() {
+    public void onServiceDiscover() {
         Logger.info(tag, "onServiceDiscover: thread=" + Thread.currentThread().getName());
 
         // A state other than 2 sends message 1 with no text, so only showFailure runs.
@@ -374,7 +374,7 @@ public class DoorLockGuideActivity extends BaseActivity implements CoapCallback<
     }
 
     @Override
-    public void onCommandError(int command, String errorMessage) {
+    public void onConnectError(int command, String errorMessage) {
         Logger.info(tag, "onError: status=" + command + ", msg=" + errorMessage);
 
         // Errors on command 5 (the admin password write) are left to the 8 s timer. Any other
@@ -557,7 +557,7 @@ public class DoorLockGuideActivity extends BaseActivity implements CoapCallback<
     }
 
     @Override
-    public void onCoapSuccess(int action, byte[] reply) {
+    public void onSuccess(int action, byte[] reply) {
         Reply response;
         // The action number becomes msg.what, so actions 5, 6 and 7 land in the handler cases of
         // the same number.
@@ -575,7 +575,7 @@ public class DoorLockGuideActivity extends BaseActivity implements CoapCallback<
     }
 
     @Override
-    public void onCoapFail(int action, int code, String message) {
+    public void onFail(int action, int code, String message) {
         Logger.info(tag, "onFail: action=" + action + ",status=" + code + ",msg=" + message);
 
         // obj is a String here, not a Reply, so case 5 takes its failure branch. Case 6 reads the
@@ -642,7 +642,7 @@ public class DoorLockGuideActivity extends BaseActivity implements CoapCallback<
                     // deviceSuffix.
                     if (msg.obj instanceof Reply && ((Reply)msg.obj).errorCode == 200) {
 
-                        SettingsManager.getInstance().saveDeviceCipher(deviceSuffix, cipherPwd);
+                        SettingsManager.getInstance().saveAdminPwd(deviceSuffix, cipherPwd);
 
                         connectFragment.showBindingSuccess();
 

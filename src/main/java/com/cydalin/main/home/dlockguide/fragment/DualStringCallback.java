@@ -1,10 +1,10 @@
 package com.cydalin.main.home.dlockguide.fragment;
 
 /**
- * Callback that reports a result as a device ID paired with a status string.
+ * Implemented by the host to write the Wi-Fi name and password that the guide's Wi-Fi step takes.
  */
 public interface DualStringCallback {
 
-    void onResult(String deviceId, String status);
+    void writeWifiInfo(String ssid, String pwd);
 
 }
