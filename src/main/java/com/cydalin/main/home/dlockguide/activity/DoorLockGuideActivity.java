@@ -512,7 +512,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
     public void onDeviceSelected(String deviceId) {
         // With no families, or none where the user is head, the create page opens. Otherwise the
         // bond page opens. This activity finishes in both cases.
-        List<FamilyInfo> families = FamilyManager.getInstance().getFamilies();
+        List<FamilyInfo> families = FamilyManager.getInstance().getFamilyList();
         List<FamilyInfo> headers = new ArrayList<>();
 
         if (families.size() == 0) {
