@@ -450,7 +450,7 @@ public final class LockStub {
     // ---------------------------------------------------------------- lock to app
 
     /** The answer to the discovery broadcast: a request to the asking port, naming the lock. */
-    private byte[] discoveryReply() {
+    public byte[] discoveryReply() {
         JsonObject found = new JsonObject();
         found.addProperty("dev_ip", InetAddress.getLoopbackAddress().getHostAddress());
         found.addProperty("dev_mac", "02:00:00:00:00:01");
