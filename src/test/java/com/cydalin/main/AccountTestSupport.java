@@ -1,5 +1,6 @@
 package com.cydalin.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,11 +16,13 @@ import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.util.TokenUtils;
+import com.cydalin.core.command.ResPayload;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
 import com.cydalin.stub.CloudStub;
+import com.cydalin.stub.LockStub;
 import com.cydalin.stub.PushStub;
 import com.cydalin.tabs.ValueCallback;
 
@@ -31,12 +34,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Shared steps of the account tests: the cloud and push stand-ins, the started app, a fresh
+ * Shared steps of the account tests: the cloud, push and lock stand-ins, the started app, a fresh
  * account, and waiting for replies that arrive on other threads.
  */
 public final class AccountTestSupport {
+    /** The lock stand-in's administrator password (lock user 1). */
+    public static final String LOCK_PASSWORD = "246810";
     public static CloudStub cloud;
     public static PushStub push;
+    public static LockStub lock;
     private static int accounts;
 
     private AccountTestSupport() {
@@ -47,11 +53,18 @@ public final class AccountTestSupport {
         cloud.start();
         push = new PushStub();
         push.start();
+        // one door lock (category 2000) that the cloud knows, reached through the push server
+        lock = new LockStub("lock0001", "SN20260001", 6000, LOCK_PASSWORD);
+        lock.start();
+        push.attach(lock);
+        cloud.addDevice(lock.id, lock.sn, lock.productId, 2000, "Front door", "1.0.0");
+        cloud.putProduct(lock.productId, "P100", 2000, "door lock");
     }
 
     public static void stopStandIns() throws Exception {
         cloud.stop();
         push.stop();
+        lock.stop();
     }
 
     /**
@@ -105,6 +118,23 @@ public final class AccountTestSupport {
         return code[0];
     }
 
+    /** A lock (product 6000, door-lock category) that the cloud knows and nobody has bound yet. */
+    public static void addUnboundLock(String deviceId, String name) {
+        cloud.putProduct(6000, "Door lock", 2000, "door_lock");
+        cloud.addDevice(deviceId, "SN-" + deviceId, 6000, 2000, name, "1.0.0");
+    }
+
+    /** Waits until the home tab pages through the locks of the family, the named one first. */
+    public static void waitForLockOnHome(final BaseActivity home, final String lockName) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return home.findViewById(R.id.vp_home_dlock).getVisibility() == View.VISIBLE
+                        && lockName.equals(home.getToolbar().getTitleView().getText().toString());
+            }
+        });
+    }
+
     /**
      * Logs a new account in and stores its new family as the login screen does before it opens
      * Home; gives the account (the family's head).
@@ -115,20 +145,7 @@ public final class AccountTestSupport {
             throw new AssertionError("login failed");
         }
         cloud.addFamily(account.userName, "Flat");
-        final List<FamilyInfo>[] families = new List[1];
-        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
-            @Override
-            public void onResult(int code, List<FamilyInfo> list) {
-                families[0] = list;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return families[0] != null;
-            }
-        });
-        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
+        loadFamilies();
         return account;
     }
 
@@ -186,6 +203,46 @@ public final class AccountTestSupport {
             }
         });
         return next[0];
+    }
+
+    /**
+     * The account's families as the login screen loads them (FamilyManager's list), the first one
+     * stored as the current family, as the login screen stores it before it opens Home.
+     */
+    public static List<FamilyInfo> loadFamilies() throws Exception {
+        final List<FamilyInfo>[] families = new List[1];
+        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
+            @Override
+            public void onResult(int code, List<FamilyInfo> list) {
+                families[0] = list;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return families[0] != null;
+            }
+        });
+        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
+        return families[0];
+    }
+
+    /** Binds a lock that the cloud knows to a family the account heads, as the add guide does. */
+    public static void bindLock(String deviceId, int homeId) throws Exception {
+        final int[] code = {-1};
+        FamilyManager.getInstance().bindDevice(deviceId, homeId, new ValueCallback<ResPayload>() {
+            @Override
+            public void onResult(int errNo, ResPayload value) {
+                code[0] = errNo;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return code[0] != -1;
+            }
+        });
+        assertEquals(homeId, cloud.homeOfDevice(deviceId));
     }
 
     /** Waits until the list holds this many rows, and lays them out. */
