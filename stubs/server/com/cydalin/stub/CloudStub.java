@@ -330,6 +330,14 @@ public final class CloudStub {
         }
     }
 
+    /** The family as /home/get_base_info/ answers it to the account, or null when it is gone. */
+    public JsonObject family(String userName, int homeId) {
+        synchronized (lock) {
+            Family f = families.get(homeId);
+            return f == null ? null : familyInfo(f, accounts.find(userName));
+        }
+    }
+
     /** A family that the account heads, as if the app had created it; returns its id. */
     public int addFamily(String userName, String name) {
         synchronized (lock) {
@@ -369,11 +377,35 @@ public final class CloudStub {
 
     /** Binds a known device to a family and its head, as the head's app does over /home/bind_device/. */
     public void bindDevice(String deviceId, int homeId) {
+        bindDevice(homeId, deviceId);
+    }
+
+    /**
+     * Binds a known device to a family, as the head's binding would, and shares it with the
+     * accounts named (each then a member of the family, as a share from the app makes them).
+     */
+    public void bindDevice(int homeId, String deviceId, String... sharedWith) {
         synchronized (lock) {
+            Family f = families.get(homeId);
             Device d = deviceOf(deviceId);
             d.homeId = homeId;
             d.users.clear();
-            d.users.add(families.get(homeId).headId);
+            d.users.add(f.headId);
+            for (String userName : sharedWith) {
+                AccountStore.Account a = accounts.find(userName);
+                d.users.add(a.userId);
+                if (!f.members.contains(a.userId)) {
+                    f.members.add(a.userId);
+                }
+            }
+        }
+    }
+
+    /** The accounts a device is bound to (its user_id_list), in order. */
+    public List<Integer> usersOfDevice(String deviceId) {
+        synchronized (lock) {
+            Device d = devices.get(deviceId);
+            return d == null ? new ArrayList<Integer>() : new ArrayList<>(d.users);
         }
     }
 
@@ -389,6 +421,14 @@ public final class CloudStub {
         synchronized (lock) {
             Device d = devices.get(deviceId);
             return d == null ? 0 : d.homeId;
+        }
+    }
+
+    /** The name the cloud holds for a device, null when it knows none. */
+    public String deviceName(String deviceId) {
+        synchronized (lock) {
+            Device d = devices.get(deviceId);
+            return d == null ? null : d.name;
         }
     }
 
@@ -413,14 +453,27 @@ public final class CloudStub {
         }
     }
 
+    /** A copy of the lock user's record as the cloud keeps it, null when there is none. */
+    public JsonObject lockUser(String deviceId, int privilId) {
+        synchronized (lock) {
+            JsonObject info = deviceOf(deviceId).lockUsers.get(privilId);
+            return info == null ? null : info.deepCopy();
+        }
+    }
+
     public void recordUpgrade(String deviceId, String oldVersion, String newVersion, boolean ok) {
+        recordUpgrade(deviceId, oldVersion, newVersion, ok, now());
+    }
+
+    /** An upgrade the device reported at this time ("yyyy-MM-dd HH:mm:ss"), after all kept ones. */
+    public void recordUpgrade(String deviceId, String oldVersion, String newVersion, boolean ok, String ctime) {
         synchronized (lock) {
             Device d = deviceOf(deviceId);
             JsonObject log = new JsonObject();
             log.addProperty("id", String.valueOf(d.upgradeLogs.size() + 1));
             log.addProperty("old_version", oldVersion);
             log.addProperty("new_version", newVersion);
-            log.addProperty("ctime", now());
+            log.addProperty("ctime", ctime);
             log.addProperty("result", ok ? 1 : 0);
             d.upgradeLogs.add(log);
             if (ok) {
@@ -831,7 +884,7 @@ public final class CloudStub {
         if (a == null) {
             return unauthorized();
         }
-        Feedback f = addFeedback(a.userId, string(req, "content"), string(req, "content_type"), "", "question");
+        Feedback f = addFeedback(a.userId, string(req, "content"), string(req, "content_type"), "", "feedback");
         JsonObject result = new JsonObject();
         result.addProperty("message_id", f.id);
         return ok(result);
@@ -892,13 +945,11 @@ public final class CloudStub {
         return ok(result);
     }
 
+    /** The app sends only home_id here (no user token), so the family is found by its id alone. */
     private Reply familyBaseInfo(JsonObject req) {
         AccountStore.Account a = withUser(req);
-        if (a == null) {
-            return unauthorized();
-        }
         Family f = families.get(integer(req, "home_id"));
-        if (f == null || !f.members.contains(a.userId)) {
+        if (f == null || a != null && !f.members.contains(a.userId)) {
             return status(404, "home not found", null);
         }
         return ok(familyInfo(f, a));
@@ -1060,7 +1111,11 @@ public final class CloudStub {
         return ok(null);
     }
 
-    /** Logs before (compare "lt") or after the time point, newest first, at most limit. */
+    /**
+     * Without a time point, all logs newest first. With one, the logs on the side of it that
+     * compare names, nearest first: "old" (the app holds the logs up to the point) gives the
+     * newer ones, any other value the older ones. At most limit when it is above 0.
+     */
     private Reply upgradeLog(JsonObject req) {
         if (withUser(req) == null) {
             return unauthorized();
@@ -1070,14 +1125,14 @@ public final class CloudStub {
             return status(404, "device not found", null);
         }
         String point = string(req, "time_point");
-        boolean before = !"gt".equals(string(req, "compare"));
+        boolean newer = point != null && !point.isEmpty() && "old".equals(string(req, "compare"));
         int limit = integer(req, "limit");
         JsonArray logs = new JsonArray();
-        for (int i = d.upgradeLogs.size() - 1; i >= 0; i--) {
-            JsonObject log = d.upgradeLogs.get(i);
+        for (int n = 0; n < d.upgradeLogs.size(); n++) {
+            JsonObject log = d.upgradeLogs.get(newer ? n : d.upgradeLogs.size() - 1 - n);
             String ctime = log.get("ctime").getAsString();
             boolean inRange = point == null || point.isEmpty()
-                    || (before ? ctime.compareTo(point) < 0 : ctime.compareTo(point) > 0);
+                    || (newer ? ctime.compareTo(point) > 0 : ctime.compareTo(point) < 0);
             if (inRange && (limit <= 0 || logs.size() < limit)) {
                 logs.add(log);
             }
@@ -1358,7 +1413,9 @@ public final class CloudStub {
         o.addProperty("id", f.id);
         o.addProperty("name", f.name);
         o.addProperty("image", f.image);
-        o.addProperty("role", viewer.userId == f.headId ? "family_head" : "family_member");
+        if (viewer != null) {
+            o.addProperty("role", viewer.userId == f.headId ? "family_head" : "family_member");
+        }
         o.addProperty("user_id", f.headId);
         o.addProperty("desc", f.desc);
         o.addProperty("family_header", head == null ? "" : head.name);
@@ -1412,9 +1469,12 @@ public final class CloudStub {
         return f;
     }
 
-    /** Keeps a Base64 image (or a URL as given) and answers the URL it is served at. */
+    /**
+     * Keeps a Base64 image (or a URL or one of its own file paths as given) and answers the URL it
+     * is served at. A Base64 JPEG starts with "/9j/", so a bare "/" does not mark a path.
+     */
     private String storeImage(String image, String name, String host) {
-        if (image.startsWith("http://") || image.startsWith("https://") || image.startsWith("/")) {
+        if (image.startsWith("http://") || image.startsWith("https://") || image.startsWith("/files/")) {
             return image;
         }
         String file = name + "-" + (nextFileId++) + ".jpg";

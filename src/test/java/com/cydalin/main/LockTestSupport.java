@@ -62,7 +62,7 @@ public abstract class LockTestSupport {
         cloud.bindDevice(lock.id, cloud.addFamily(account.userName, "Flat"));
         cloud.setConnectStatus(lock.id, connectStatus);
         cloud.putLockUser(lock.id, 1, true, account.userId);
-        AccountTestSupport.saveFirstFamily();
+        AccountTestSupport.loadFamilies();
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
