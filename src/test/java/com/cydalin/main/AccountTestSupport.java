@@ -44,7 +44,6 @@ public final class AccountTestSupport {
     public static PushStub push;
     public static LockStub lock;
     private static int accounts;
-    private static AccountStore.Account last;
 
     private AccountTestSupport() {
     }
@@ -97,13 +96,7 @@ public final class AccountTestSupport {
     /** A new account in the cloud, with a phone number no other test uses. */
     public static AccountStore.Account newAccount() {
         accounts++;
-        last = AccountStore.get().register("1380000" + (2000 + accounts), "secret" + accounts, "User" + accounts);
-        return last;
-    }
-
-    /** The account that newAccount made last. */
-    public static AccountStore.Account lastAccount() {
-        return last;
+        return AccountStore.get().register("1380000" + (2000 + accounts), "secret" + accounts, "User" + accounts);
     }
 
     /** Logs in over the push connection as the login screen does; the code its callback gets. */

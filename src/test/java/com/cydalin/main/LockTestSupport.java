@@ -3,9 +3,6 @@ package com.cydalin.main;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.lock;
-import static com.cydalin.main.AccountTestSupport.login;
-import static com.cydalin.main.AccountTestSupport.newAccount;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,12 +12,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydalin.customview.DoorlockInputPwdView;
+import com.cydalin.main.doorlock.DoorlockTestSupport;
 import com.cydalin.main.home.main.activity.HomeActivity;
-import com.cydalin.stub.AccountStore;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -52,18 +48,13 @@ public abstract class LockTestSupport {
     }
 
     /**
-     * Logs in a new account as head of a family that the lock is bound to (its lock user 1, the
-     * administrator), the cloud reporting the lock with this connect status, and opens Home.
+     * Logged in as head of a family that the lock is bound to (its lock user 1, the administrator),
+     * the cloud reporting the lock with this connect status, and Home open.
      */
     public static HomeActivity openHomeWithTheLock(String connectStatus) throws Exception {
-        AccountTestSupport.startApp();
-        AccountStore.Account account = newAccount();
-        assertEquals(200, login(account));
-        cloud.bindDevice(lock.id, cloud.addFamily(account.userName, "Flat"));
         cloud.setConnectStatus(lock.id, connectStatus);
-        cloud.putLockUser(lock.id, 1, true, account.userId);
-        AccountTestSupport.loadFamilies();
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        DoorlockTestSupport.logInWithALock();
+        return DoorlockTestSupport.home;
     }
 
     /**

@@ -15,7 +15,7 @@ import android.net.wifi.WifiManager;
 import com.cydalin.business.device.monitor.DeviceCenter;
 import com.cydalin.core.adapter.WifiConnection;
 import com.cydalin.core.coap.CoapManager;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.doorlock.DoorlockTestSupport;
 import com.cydalin.main.LockTestSupport;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
@@ -47,7 +47,7 @@ public class LanDeviceScannerTest extends LockTestSupport {
         shadowOf(wifi).setSSID("Home");
         shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
 
-        push.notifyDeviceOnline(AccountTestSupport.lastAccount().userName, lock.id, 1);
+        push.notifyDeviceOnline(DoorlockTestSupport.account.userName, lock.id, 1);
         runClockUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
