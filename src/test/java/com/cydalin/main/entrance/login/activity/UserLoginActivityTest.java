@@ -23,14 +23,11 @@ import com.cydalin.business.user.util.TokenUtils;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.bean.StatEvent;
 import com.cydalin.customview.CustomDialog;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.StandInTest;
 import com.cydalin.main.R;
 import com.cydalin.main.user.usermanager.activity.UserInfoActivity;
 import com.cydalin.stub.AccountStore;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,23 +43,8 @@ import java.util.concurrent.Callable;
  * background re-login after a 401, and the forced log out.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserLoginActivityTest {
+public class UserLoginActivityTest extends StandInTest {
     private static final String HOME = "com.cydalin.main.home.main.activity.HomeActivity";
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    @Before
-    public void startApp() throws Exception {
-        AccountTestSupport.startApp();
-    }
 
     private static UserLoginActivity typeAndLogin(String account, String password) {
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();

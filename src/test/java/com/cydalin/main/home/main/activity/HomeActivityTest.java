@@ -2,8 +2,6 @@ package com.cydalin.main.home.main.activity;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
-import static com.cydalin.main.AccountTestSupport.login;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
 import static org.junit.Assert.assertEquals;
@@ -14,12 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.LoggedInTest;
 import com.cydalin.main.R;
-import com.cydalin.stub.AccountStore;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,25 +29,10 @@ import java.util.concurrent.Callable;
  * the tabs, and the retry dialog when that list cannot be loaded.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-    private AccountStore.Account account;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** Logs in, then stores the account's family as the login screen does before it opens Home. */
+public class HomeActivityTest extends LoggedInTest {
+    /** Stores the account's family as the login screen does before it opens Home. */
     @Before
-    public void logInWithAFamily() throws Exception {
-        AccountTestSupport.startApp();
-        account = newAccount();
-        assertEquals(200, login(account));
+    public void storeAFamily() throws Exception {
         cloud.addFamily(account.userName, "Flat");
         AccountTestSupport.loadFamilies();
     }

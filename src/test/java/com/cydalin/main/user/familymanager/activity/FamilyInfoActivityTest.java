@@ -5,9 +5,8 @@ import static com.cydalin.main.AccountTestSupport.bindLock;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.loadFamilies;
-import static com.cydalin.main.AccountTestSupport.login;
 import static com.cydalin.main.AccountTestSupport.newAccount;
-import static com.cydalin.main.AccountTestSupport.waitFor;
+import static com.cydalin.main.AccountTestSupport.pickAndCropAPicture;
 import static com.cydalin.main.AccountTestSupport.waitForLockOnHome;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
@@ -15,68 +14,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.LoggedInTest;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.stub.AccountStore;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 /**
  * The family screen of a logged-in account, reached from the Me tab: view, rename, avatar, delete
  * and the hidden create button, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FamilyInfoActivityTest {
-    private AccountStore.Account account;
+public class FamilyInfoActivityTest extends LoggedInTest {
     private int homeId;
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** Logs in as the head of the family "Flat" (with no locks), stored as the current family. */
+    /** The account heads the family "Flat" (with no locks), stored as the current family. */
     @Before
-    public void logInAsHeadOfAFamily() throws Exception {
-        AccountTestSupport.startApp();
-        account = newAccount();
-        assertEquals(200, login(account));
+    public void headAFamily() throws Exception {
         homeId = cloud.addFamily(account.userName, "Flat");
         loadFamilies();
     }
@@ -143,39 +113,15 @@ public class FamilyInfoActivityTest {
 
     @Test
     public void uploadsAnAvatarPickedFromTheGalleryAndCropped() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         FamilyInfoActivity activity = openFamilyInfo().get();
         activity.findViewById(R.id.rl_family_avator).performClick();
-        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.performItemClick(menu, 1, 1);
-
-        // the gallery hands back a picture
-        File picked = new File(Environment.getExternalStorageDirectory(), "picked.jpg");
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF2E7DD2);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-
-        // the crop screen writes its square where the app asks for it
-        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        assertEquals(Uri.fromFile(picked), crop.intent.getData());
-        Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(new File(output.getPath()))) {
-            Bitmap.createScaledBitmap(picture, 48, 48, true).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, null);
-
+        pickAndCropAPicture(activity);
         waitForToast(R.string.modify_avatar_uploadsu);
         assertTrue(cloud.family(account.userName, homeId).get("image").getAsString().contains("home-" + homeId));
     }
 
     @Test
-    public void deletesTheFamilyThenHomeShowsTheNextOne() throws Exception {
+    public void deletesTheFamilyThenHomeShowsTheNextOneWhichHasALock() throws Exception {
         int barn = cloud.addFamily(account.userName, "Barn");
         addUnboundLock("lock-barn", "Barn door");
         bindLock("lock-barn", barn);
@@ -190,6 +136,8 @@ public class FamilyInfoActivityTest {
         Intent home = waitForNextIntent();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         waitForLockOnHome(Robolectric.buildActivity(HomeActivity.class, home).setup().get(), "Barn door");
+        // a family with a lock cannot be deleted
+        assertEquals(View.GONE, openFamilyInfo().get().findViewById(R.id.btn_family_delete).getVisibility());
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.cydalin.main.user.usermanager.activity;
 
 import static com.cydalin.main.AccountTestSupport.clickGetCode;
-import static com.cydalin.main.AccountTestSupport.login;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForCaptcha;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
@@ -18,15 +16,11 @@ import android.widget.TextView;
 
 import com.cydalin.business.user.util.TokenUtils;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.LoggedInTest;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.activity.UserLoginActivity;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
-import com.cydalin.stub.AccountStore;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,26 +36,7 @@ import java.util.concurrent.Callable;
  * The profile screens of a logged-in account: view, avatar, nickname, phone, password, log out.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserInfoActivityTest {
-    private AccountStore.Account account;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        AccountTestSupport.startApp();
-        account = newAccount();
-        assertEquals(200, login(account));
-    }
-
+public class UserInfoActivityTest extends LoggedInTest {
     private static CustomUserEditText field(Activity activity, int id) {
         return (CustomUserEditText) activity.findViewById(id);
     }
