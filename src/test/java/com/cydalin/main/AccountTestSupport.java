@@ -10,9 +10,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
@@ -26,6 +28,7 @@ import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
 import com.cydalin.stub.CloudStub;
+import com.cydalin.stub.LockStub;
 import com.cydalin.stub.PushStub;
 import com.cydalin.tabs.ValueCallback;
 
@@ -36,16 +39,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Shared steps of the account tests: the cloud and push stand-ins, the started app, a fresh
+ * Shared steps of the account tests: the cloud, push and lock stand-ins, the started app, a fresh
  * account, and waiting for replies that arrive on other threads.
  */
 public final class AccountTestSupport {
+    /** The lock stand-in's administrator password (lock user 1). */
+    public static final String LOCK_PASSWORD = "246810";
     public static CloudStub cloud;
     public static PushStub push;
+    public static LockStub lock;
     private static int accounts;
 
     private AccountTestSupport() {
@@ -56,11 +63,18 @@ public final class AccountTestSupport {
         cloud.start();
         push = new PushStub();
         push.start();
+        // one door lock (category 2000) that the cloud knows, reached through the push server
+        lock = new LockStub("lock0001", "SN20260001", 6000, LOCK_PASSWORD);
+        lock.start();
+        push.attach(lock);
+        cloud.addDevice(lock.id, lock.sn, lock.productId, 2000, "Front door", "1.0.0");
+        cloud.putProduct(lock.productId, "P100", 2000, "door lock");
     }
 
     public static void stopStandIns() throws Exception {
         cloud.stop();
         push.stop();
+        lock.stop();
     }
 
     /**
@@ -120,6 +134,18 @@ public final class AccountTestSupport {
         cloud.addDevice(deviceId, "SN-" + deviceId, 6000, 2000, name, "1.0.0");
     }
 
+    /**
+     * Another family that the account heads, "Barn" with the lock "Barn door" bound to it, the
+     * account's families loaded again (the first one stays the current one); gives its id.
+     */
+    public static int addBarnWithALock(AccountStore.Account head) throws Exception {
+        int barn = cloud.addFamily(head.userName, "Barn");
+        addUnboundLock("lock-barn", "Barn door");
+        bindLock("lock-barn", barn);
+        loadFamilies();
+        return barn;
+    }
+
     /** Waits until the home tab pages through the locks of the family, the named one first. */
     public static void waitForLockOnHome(final BaseActivity home, final String lockName) throws Exception {
         waitFor(new Callable<Boolean>() {
@@ -129,6 +155,30 @@ public final class AccountTestSupport {
                         && lockName.equals(home.getToolbar().getTitleView().getText().toString());
             }
         });
+    }
+
+    /**
+     * Logs a new account in and stores its new family as the login screen does before it opens
+     * Home; gives the account (the family's head).
+     */
+    public static AccountStore.Account logInWithAFamily() throws Exception {
+        AccountStore.Account account = newAccount();
+        if (login(account) != 200) {
+            throw new AssertionError("login failed");
+        }
+        cloud.addFamily(account.userName, "Flat");
+        loadFamilies();
+        return account;
+    }
+
+    /**
+     * A lock (product 6000, category 2000) bound to the head's family in the cloud, shared with the
+     * accounts named.
+     */
+    public static void addLock(AccountStore.Account head, String id, String name, String... sharedWith) {
+        cloud.putProduct(6000, "Door lock", 2000, "doorlock");
+        cloud.addDevice(id, id, 6000, 2000, name, "1.0.0");
+        cloud.bindDevice(cloud.familiesOf(head.userName).get(0), id, sharedWith);
     }
 
     /**
@@ -168,8 +218,20 @@ public final class AccountTestSupport {
 
     /** Runs the main looper until the condition holds; replies come on the network threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
+        waitFor(condition, false);
+    }
+
+    /**
+     * As waitFor; with clockRuns the main looper's clock moves on as the wait goes, so that work
+     * the app posts with a delay runs too.
+     */
+    public static void waitFor(Callable<Boolean> condition, boolean clockRuns) throws Exception {
         for (int i = 0; i < 750; i++) {
-            idle();
+            if (clockRuns) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            } else {
+                idle();
+            }
             if (condition.call()) {
                 return;
             }
@@ -234,6 +296,29 @@ public final class AccountTestSupport {
             }
         });
         assertEquals(homeId, cloud.homeOfDevice(deviceId));
+    }
+
+    /** Waits until the list holds this many rows, and lays them out. */
+    public static void waitForRows(final RecyclerView list, final int count) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == count;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** A laid-out row of the list. */
+    public static View row(RecyclerView list, int row) {
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** The text of a view in the list's row. */
+    public static String text(RecyclerView list, int row, int viewId) {
+        return ((TextView) row(list, row).findViewById(viewId)).getText().toString();
     }
 
     /** Waits for a toast with the text of this string resource. */

@@ -16,7 +16,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.cydalin.main.LoggedInTest;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.stub.AccountStore;
@@ -34,15 +34,15 @@ import org.robolectric.shadows.ShadowToast;
  * the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BondFamilyActivityTest extends LoggedInTest {
+public class BondFamilyActivityTest extends FamilyHeadTest {
     private int flat;
 
-    /** The account heads "Flat" and is a member of another account's family. */
+    /** The head of "Flat" is also a member of another account's family. */
     @Before
-    public void headOneFamilyAndBelongToAnother() throws Exception {
-        flat = cloud.addFamily(account.userName, "Flat");
+    public void belongToAnotherFamily() throws Exception {
+        flat = cloud.familiesOf(head.userName).get(0);
         AccountStore.Account other = newAccount();
-        cloud.addMember(cloud.addFamily(other.userName, "Theirs"), account.userName);
+        cloud.addMember(cloud.addFamily(other.userName, "Theirs"), head.userName);
         loadFamilies();
     }
 
@@ -82,7 +82,7 @@ public class BondFamilyActivityTest extends LoggedInTest {
         int theirs = cloud.addFamily(owner.userName, "Owner's");
         addUnboundLock("lock-taken", "Gate");
         bindLock("lock-taken", theirs);
-        assertEquals(200, login(account));
+        assertEquals(200, login(head));
         loadFamilies();
 
         BondFamilyActivity activity = open("lock-taken");

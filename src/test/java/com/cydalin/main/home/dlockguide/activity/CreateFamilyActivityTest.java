@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.main.LoggedInTest;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
 
@@ -33,8 +33,8 @@ import java.util.List;
  * then binding the lock to it, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CreateFamilyActivityTest extends LoggedInTest {
-    /** The account heads no family; the cloud knows an unbound lock. */
+public class CreateFamilyActivityTest extends FamilyHeadTest {
+    /** The cloud knows an unbound lock. */
     @Before
     public void anUnboundLock() throws Exception {
         addUnboundLock("lock-new", "Front door");
@@ -49,7 +49,7 @@ public class CreateFamilyActivityTest extends LoggedInTest {
         // an empty name gets the app's own message, and nothing is created
         activity.findViewById(R.id.btn_complete).performClick();
         waitForToast(R.string.modify_nickname_isempty);
-        assertTrue(cloud.familiesOf(account.userName).isEmpty());
+        assertEquals(1, cloud.familiesOf(head.userName).size());
 
         activity.findViewById(R.id.iv_create_family_avator).performClick();
         pickAndCropAPicture(activity);
@@ -60,11 +60,11 @@ public class CreateFamilyActivityTest extends LoggedInTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("deviceBondFamily", false));
 
-        List<Integer> families = cloud.familiesOf(account.userName);
-        assertEquals(1, families.size());
-        int cabin = families.get(0);
-        assertEquals("Cabin", cloud.family(account.userName, cabin).get("name").getAsString());
-        assertTrue(cloud.family(account.userName, cabin).get("image").getAsString().contains("home-" + cabin));
+        List<Integer> families = cloud.familiesOf(head.userName);
+        assertEquals(2, families.size());
+        int cabin = families.get(1);
+        assertEquals("Cabin", cloud.family(head.userName, cabin).get("name").getAsString());
+        assertTrue(cloud.family(head.userName, cabin).get("image").getAsString().contains("home-" + cabin));
         assertEquals(cabin, cloud.homeOfDevice("lock-new"));
         assertEquals(cabin, FamilyStorage.loadFamilyInfo(UserDbHelper.getCurrentUserId()).id);
 

@@ -11,11 +11,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydalin.main.AccountTestSupport;
-import com.cydalin.main.LoggedInTest;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,22 +27,16 @@ import java.util.concurrent.Callable;
  * the tabs, and the retry dialog when that list cannot be loaded.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest extends LoggedInTest {
-    /** Stores the account's family as the login screen does before it opens Home. */
-    @Before
-    public void storeAFamily() throws Exception {
-        cloud.addFamily(account.userName, "Flat");
-        AccountTestSupport.loadFamilies();
-    }
-
-    private static HomeActivity openHome() throws Exception {
+public class HomeActivityTest extends FamilyHeadTest {
+    /** Opens Home and waits until it has loaded the family's devices (reported 1.2 s later). */
+    public static HomeActivity openHome() throws Exception {
         final HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !activity.isLoadingHome;
             }
-        });
+        }, true);
         return activity;
     }
 
@@ -61,7 +53,7 @@ public class HomeActivityTest extends LoggedInTest {
 
         activity.findViewById(R.id.rl_user).performClick();
         idle();
-        assertEquals(account.name, ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(head.name, ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
 
         activity.findViewById(R.id.rl_home).performClick();
         idle();
@@ -72,7 +64,7 @@ public class HomeActivityTest extends LoggedInTest {
     @Test
     public void aFailedDeviceListLoadShowsTheRetryDialog() throws Exception {
         // calls made with the old token now get 401
-        cloud.expireToken(account.userName);
+        cloud.expireToken(head.userName);
         HomeActivity activity = openHome();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

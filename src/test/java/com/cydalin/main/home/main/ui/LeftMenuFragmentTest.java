@@ -1,10 +1,7 @@
 package com.cydalin.main.home.main.ui;
 
-import static com.cydalin.main.AccountTestSupport.addUnboundLock;
-import static com.cydalin.main.AccountTestSupport.bindLock;
-import static com.cydalin.main.AccountTestSupport.cloud;
+import static com.cydalin.main.AccountTestSupport.addBarnWithALock;
 import static com.cydalin.main.AccountTestSupport.idle;
-import static com.cydalin.main.AccountTestSupport.loadFamilies;
 import static com.cydalin.main.AccountTestSupport.waitForLockOnHome;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +12,7 @@ import android.widget.TextView;
 
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.main.LoggedInTest;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
 
@@ -29,15 +26,11 @@ import org.robolectric.android.controller.ActivityController;
  * Switching family from the home's left menu, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LeftMenuFragmentTest extends LoggedInTest {
+public class LeftMenuFragmentTest extends FamilyHeadTest {
 
     @Test
     public void switchesToTheOtherFamilyAndItsLocks() throws Exception {
-        cloud.addFamily(account.userName, "Flat");
-        int barn = cloud.addFamily(account.userName, "Barn");
-        addUnboundLock("lock-barn", "Barn door");
-        bindLock("lock-barn", barn);
-        loadFamilies();
+        int barn = addBarnWithALock(head);
 
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();

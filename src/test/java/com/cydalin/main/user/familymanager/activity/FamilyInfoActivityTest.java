@@ -1,7 +1,6 @@
 package com.cydalin.main.user.familymanager.activity;
 
-import static com.cydalin.main.AccountTestSupport.addUnboundLock;
-import static com.cydalin.main.AccountTestSupport.bindLock;
+import static com.cydalin.main.AccountTestSupport.addBarnWithALock;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.loadFamilies;
@@ -21,7 +20,7 @@ import android.widget.TextView;
 
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.main.LoggedInTest;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.main.home.main.activity.HomeActivity;
@@ -37,18 +36,17 @@ import org.robolectric.android.controller.ActivityController;
 
 
 /**
- * The family screen of a logged-in account, reached from the Me tab: view, rename, avatar, delete
+ * The family screen of a logged-in head, reached from the Me tab: view, rename, avatar, delete
  * and the hidden create button, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FamilyInfoActivityTest extends LoggedInTest {
+public class FamilyInfoActivityTest extends FamilyHeadTest {
     private int homeId;
 
-    /** The account heads the family "Flat" (with no locks), stored as the current family. */
+    /** The head's family "Flat" (with no locks), stored as the current family. */
     @Before
-    public void headAFamily() throws Exception {
-        homeId = cloud.addFamily(account.userName, "Flat");
-        loadFamilies();
+    public void findTheFamily() throws Exception {
+        homeId = cloud.familiesOf(head.userName).get(0);
     }
 
     private static ActivityController<FamilyInfoActivity> openFamilyInfo() {
@@ -73,9 +71,9 @@ public class FamilyInfoActivityTest extends LoggedInTest {
 
     @Test
     public void aMemberMayNeitherEditNorDelete() throws Exception {
-        AccountStore.Account head = newAccount();
-        int other = cloud.addFamily(head.userName, "Their house");
-        cloud.addMember(other, account.userName);
+        AccountStore.Account owner = newAccount();
+        int other = cloud.addFamily(owner.userName, "Their house");
+        cloud.addMember(other, head.userName);
         FamilyStorage.saveFamilyInfo(loadFamilies().get(1), UserDbHelper.getCurrentUserId());
 
         FamilyInfoActivity activity = openFamilyInfo().get();
@@ -99,13 +97,13 @@ public class FamilyInfoActivityTest extends LoggedInTest {
         field.setTextMsg("   ");
         editor.getToolbar().getRightTxtView().performClick();
         waitForToast(R.string.modify_nickname_isempty);
-        assertEquals("Flat", cloud.family(account.userName, homeId).get("name").getAsString());
+        assertEquals("Flat", cloud.family(head.userName, homeId).get("name").getAsString());
 
         field.setTextMsg("Cottage");
         editor.getToolbar().getRightTxtView().performClick();
         waitForToast(R.string.modify_success);
         assertTrue(editor.isFinishing());
-        assertEquals("Cottage", cloud.family(account.userName, homeId).get("name").getAsString());
+        assertEquals("Cottage", cloud.family(head.userName, homeId).get("name").getAsString());
         // back on the family screen, the new name is listed
         controller.pause().resume();
         assertEquals("Cottage", ((TextView) controller.get().findViewById(R.id.tv_family_name)).getText().toString());
@@ -117,20 +115,17 @@ public class FamilyInfoActivityTest extends LoggedInTest {
         activity.findViewById(R.id.rl_family_avator).performClick();
         pickAndCropAPicture(activity);
         waitForToast(R.string.modify_avatar_uploadsu);
-        assertTrue(cloud.family(account.userName, homeId).get("image").getAsString().contains("home-" + homeId));
+        assertTrue(cloud.family(head.userName, homeId).get("image").getAsString().contains("home-" + homeId));
     }
 
     @Test
     public void deletesTheFamilyThenHomeShowsTheNextOneWhichHasALock() throws Exception {
-        int barn = cloud.addFamily(account.userName, "Barn");
-        addUnboundLock("lock-barn", "Barn door");
-        bindLock("lock-barn", barn);
-        loadFamilies();
+        int barn = addBarnWithALock(head);
 
         FamilyInfoActivity activity = openFamilyInfo().get();
         activity.findViewById(R.id.btn_family_delete).performClick();
         waitForToast(R.string.family_del_home_suc);
-        assertNull(cloud.family(account.userName, homeId));
+        assertNull(cloud.family(head.userName, homeId));
         assertEquals(barn, FamilyStorage.loadFamilyInfo(UserDbHelper.getCurrentUserId()).id);
 
         Intent home = waitForNextIntent();
@@ -151,10 +146,10 @@ public class FamilyInfoActivityTest extends LoggedInTest {
         create.performClick();
         waitForToast(R.string.family_create_home_success);
         final int created = FamilyStorage.loadFamilyInfo(UserDbHelper.getCurrentUserId()).id;
-        JsonObject family = cloud.family(account.userName, created);
+        JsonObject family = cloud.family(head.userName, created);
         assertEquals("test1", family.get("name").getAsString());
         assertEquals("测试家庭", family.get("desc").getAsString());
         assertEquals("family_head", family.get("role").getAsString());
-        assertEquals(2, cloud.familiesOf(account.userName).size());
+        assertEquals(2, cloud.familiesOf(head.userName).size());
     }
 }

@@ -1,14 +1,17 @@
 package com.cydalin.main;
 
+import com.cydalin.stub.AccountStore;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
 /**
- * A test class that runs against the cloud and push stand-ins (started for the class) with the
- * app started for each test.
+ * Tests that run as a logged-in account heading a family: the stand-ins for the class, the started
+ * app, and before each test a new account with its family stored as login stores it.
  */
-public abstract class StandInTest {
+public abstract class FamilyHeadTest {
+    protected AccountStore.Account head;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -21,7 +24,8 @@ public abstract class StandInTest {
     }
 
     @Before
-    public void startApp() throws Exception {
+    public void logInWithAFamily() throws Exception {
         AccountTestSupport.startApp();
+        head = AccountTestSupport.logInWithAFamily();
     }
 }
