@@ -1,8 +1,8 @@
 /*
  * Stand-in for the maker's cloud HTTP API (hosts.md §1a): the signed v1 calls (POST, JSON body,
  * reply {"status","msg","result"}), the v5 REST calls (bare JSON, HTTP status, token in the
- * Authorization header), and the files its replies point at (uploaded avatars and family images,
- * published app and firmware packages). It keeps accounts (in AccountStore, shared with the push
+ * Authorization header), the files its replies point at (uploaded avatars and family images,
+ * published app and firmware packages) and the web pages published to it. It keeps accounts (in AccountStore, shared with the push
  * stand-in), captchas, app ids, app users, families and their members, devices and their
  * bindings, lock users, message subscriptions, feedback and releases in memory, and computes
  * every reply from them. It listens on 127.0.0.1:8443 for HTTPS (the test key store named by the
@@ -73,6 +73,8 @@ public final class CloudStub {
     private final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> products = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** Web pages by path (the About and FAQ pages the app opens in its web view). */
+    private final Map<String, byte[]> pages = new HashMap<>();
     private final Map<String, JsonObject> configs = new LinkedHashMap<>();
     /** Published app releases and firmware releases (by product id); the newest one counts. */
     private Release appRelease;
@@ -212,6 +214,7 @@ public final class CloudStub {
             subscriptions.clear();
             products.clear();
             files.clear();
+            pages.clear();
             configs.clear();
             firmware.clear();
             appRelease = null;
@@ -476,6 +479,13 @@ public final class CloudStub {
         }
     }
 
+    /** Publishes a web page that GET on this path (as "/smartlock/faq-addlock.html") serves. */
+    public void publishPage(String path, String html) {
+        synchronized (lock) {
+            pages.put(path, html.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
     /** A support answer in the user's feedback conversation. */
     public void replyFeedback(String userName, String content) {
         synchronized (lock) {
@@ -509,6 +519,14 @@ public final class CloudStub {
                     data = files.get(path.substring("/files/".length()));
                 }
                 send(exchange, data == null ? 404 : 200, "application/octet-stream", data == null ? new byte[0] : data);
+                return;
+            }
+            byte[] page;
+            synchronized (lock) {
+                page = "GET".equals(method) ? pages.get(path) : null;
+            }
+            if (page != null) {
+                send(exchange, 200, "text/html; charset=utf-8", page);
                 return;
             }
             Reply reply;
@@ -840,10 +858,10 @@ public final class CloudStub {
         return ok(result);
     }
 
-    /** The newest release when it is newer than the caller's version; no result otherwise. */
+    /** The newest release when it is newer than the caller's version; status 201 otherwise. */
     private Reply checkUpgrade(Release release, String current, String type, String host) {
         if (release == null || compareVersions(release.version, current) <= 0) {
-            return ok(null);
+            return status(201, "already the newest version", null);
         }
         byte[] data = files.get(release.name);
         JsonObject version = new JsonObject();

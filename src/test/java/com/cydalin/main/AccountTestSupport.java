@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.family.storage.FamilyStorage;
+import com.cydalin.business.upgrade.EzService;
+import com.cydalin.business.upgrade.UpdaterCore;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.util.TokenUtils;
@@ -64,6 +66,7 @@ public final class AccountTestSupport {
             // start() runs once per JVM: for a later test's application, what it did for the first
             AppManager.getInstance().getAppConfig().loadConfigs();
             ActivityTracker.getInstance().registerLifecycle(RuntimeEnvironment.getApplication());
+            UpdaterCore.start(RuntimeEnvironment.getApplication(), EzService.class);
         }
         idle();
         java.lang.reflect.Field service = GpbClient.class.getDeclaredField("gpbService");
@@ -133,6 +136,21 @@ public final class AccountTestSupport {
             }
         });
         return next[0];
+    }
+
+    /**
+     * Starts the app and logs the account in, heading a new family "Flat" that is stored as the
+     * login screen stores it before it opens Home; gives the family's id.
+     */
+    public static int logInWithAFamily(AccountStore.Account account) throws Exception {
+        startApp();
+        int code = login(account);
+        if (code != 200) {
+            throw new AssertionError("login gave " + code);
+        }
+        int homeId = cloud.addFamily(account.userName, "Flat");
+        saveFirstFamily();
+        return homeId;
     }
 
     /** Stores the account's first family as the login screen does before it opens Home. */

@@ -2,7 +2,6 @@ package com.cydalin.main.device.info;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
-import static com.cydalin.main.AccountTestSupport.login;
 import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
@@ -75,10 +74,8 @@ public class DeviceInfoActivityTest {
     /** A family head whose family holds a lock, bound as the add-lock guide binds it; then Home. */
     @Before
     public void logInWithALock() throws Exception {
-        AccountTestSupport.startApp();
         account = newAccount();
-        assertEquals(200, login(account));
-        homeId = cloud.addFamily(account.userName, "Flat");
+        homeId = AccountTestSupport.logInWithAFamily(account);
         locks++;
         deviceId = "lock" + locks + "-" + account.userId;
         cloud.putProduct(6000, "Door lock", 2000, "door_lock");
@@ -97,7 +94,6 @@ public class DeviceInfoActivityTest {
             }
         });
         assertEquals(200, bound[0]);
-        AccountTestSupport.saveFirstFamily();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override

@@ -1,7 +1,10 @@
 package com.cydalin.main.user.aboutme.presenter;
 
+import android.content.Intent;
+
 import com.cydalin.base.BasePresenter;
 import com.cydalin.base.BaseView;
+import com.cydalin.business.upgrade.EzService;
 import com.cydalin.business.upgrade.bean.AppVersionInfo;
 import com.cydalin.business.upgrade.bean.VersionInfo;
 import com.cydalin.business.upgrade.callback.ResultCallback;
@@ -59,6 +62,9 @@ public class VersionUpdatePresenter extends BasePresenter {
             downloading = false;
 
             final String savePath = AppManager.getInstance().getAppConfig().getApkPath(versionInfo);
+            // EzService's UpgradeReceiver shows the download's progress as a notification
+            activity.startService(new Intent(activity, EzService.class).putExtra("is_upgrade", true)
+                    .putExtra("apk_name", savePath));
             downloader = new AppDownloader(activity, versionInfo, savePath);
             downloader.download(new ResultCallback() {
                 @Override
@@ -70,6 +76,7 @@ public class VersionUpdatePresenter extends BasePresenter {
                                 case 1:
                                     if (data != null && !downloading) {
                                         activity.updateProgress((Integer) data);
+                                        activity.sendBroadcast(new Intent("com.cydalin.smartlock.upgrade").putExtra("progress", (Integer) data));
                                     }
                                     break;
                                 case 2:
@@ -80,9 +87,11 @@ public class VersionUpdatePresenter extends BasePresenter {
                                     // 验证md5
                                     String md5 = Md5Utils.getFileMd5(savePath);
                                     if (md5.equalsIgnoreCase(versionInfo.check_sum)) {
+                                        activity.sendBroadcast(new Intent("com.cydalin.smartlock.upgrade.installing"));
                                         installApk();
                                         activity.showInstallState(appVersionInfo);
                                     } else {
+                                        activity.sendBroadcast(new Intent("com.cydalin.smartlock.upgrade.installerr"));
                                         ToastUtils.show(R.string.upgrade_result_error);
                                     }
                                     break;
@@ -93,6 +102,7 @@ public class VersionUpdatePresenter extends BasePresenter {
                                     break;
                                 case 5:
                                     downloading = true;
+                                    activity.sendBroadcast(new Intent("com.cydalin.smartlock.upgrade.installerr"));
 
                                     ToastUtils.show(R.string.upgrade_result_down_failure);
 

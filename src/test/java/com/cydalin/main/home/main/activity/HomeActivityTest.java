@@ -2,7 +2,6 @@ package com.cydalin.main.home.main.activity;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
-import static com.cydalin.main.AccountTestSupport.login;
 import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
@@ -49,11 +48,8 @@ public class HomeActivityTest {
     /** Logs in, then stores the account's family as the login screen does before it opens Home. */
     @Before
     public void logInWithAFamily() throws Exception {
-        AccountTestSupport.startApp();
         account = newAccount();
-        assertEquals(200, login(account));
-        cloud.addFamily(account.userName, "Flat");
-        AccountTestSupport.saveFirstFamily();
+        AccountTestSupport.logInWithAFamily(account);
     }
 
     private static HomeActivity openHome() throws Exception {
