@@ -67,6 +67,11 @@ public final class AccountTestSupport {
             AppManager.getInstance().getAppConfig().loadConfigs();
             ActivityTracker.getInstance().registerLifecycle(RuntimeEnvironment.getApplication());
             UpdaterCore.start(RuntimeEnvironment.getApplication(), EzService.class);
+            // the plain start it records, which the system hands to the bound service, is no test's
+            Intent started;
+            do {
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            } while (started != null);
         }
         idle();
         java.lang.reflect.Field service = GpbClient.class.getDeclaredField("gpbService");
