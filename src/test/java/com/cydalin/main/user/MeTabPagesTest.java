@@ -10,6 +10,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,31 @@ public class MeTabPagesTest {
         assertEquals(page, new String(fetch(url), StandardCharsets.UTF_8));
     }
 
+    /** About, its update check, then the version update screen it opens. */
+    private VersionUpdateActivity openVersionUpdate() throws Exception {
+        home.findViewById(R.id.rl_about).performClick();
+        AboutMeActivity about = open(AboutMeActivity.class);
+        about.findViewById(R.id.btn_check_update).performClick();
+        return open(VersionUpdateActivity.class);
+    }
+
+    /**
+     * Robolectric records a started service: the download's start reaches the running EzService
+     * as the system hands it on. Gives that service.
+     */
+    private static Service upgradeServiceStarted() throws Exception {
+        Intent start;
+        do {
+            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!start.getBooleanExtra("is_upgrade", false));
+        assertEquals(EzService.class.getName(), start.getComponent().getClassName());
+        Field running = UpdaterCore.class.getDeclaredField("service");
+        running.setAccessible(true);
+        Service service = (Service) running.get(null);
+        service.onStartCommand(start, 0, 1);
+        return service;
+    }
+
     @Test
     public void aboutShowsTheVersionAndOpensTheLegalPages() throws Exception {
         home.findViewById(R.id.rl_about).performClick();
@@ -152,24 +178,11 @@ public class MeTabPagesTest {
         byte[] apk = new byte[300 * 1024];
         new Random(7).nextBytes(apk);
         cloud.publishApp("1.1.0", apk, false);
-        home.findViewById(R.id.rl_about).performClick();
-        AboutMeActivity about = open(AboutMeActivity.class);
-        about.findViewById(R.id.btn_check_update).performClick();
-        VersionUpdateActivity update = open(VersionUpdateActivity.class);
+        VersionUpdateActivity update = openVersionUpdate();
         assertTrue(text(update, R.id.tv_update_code).endsWith(" 1.1.0"));
 
         update.findViewById(R.id.btn_update).performClick();
-        // Robolectric records a started service: it reaches the running EzService as the system
-        // hands it on
-        Intent start;
-        do {
-            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!start.getBooleanExtra("is_upgrade", false));
-        assertEquals(EzService.class.getName(), start.getComponent().getClassName());
-        Field running = UpdaterCore.class.getDeclaredField("service");
-        running.setAccessible(true);
-        Service service = (Service) running.get(null);
-        service.onStartCommand(start, 0, 1);
+        Service service = upgradeServiceStarted();
         NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // task by task, so that the progress notification is seen before the install removes it
@@ -200,5 +213,20 @@ public class MeTabPagesTest {
         assertTrue(installer.getData().getPath().endsWith("/com.cydalin.smartlock/download/apk/smartlock_1.1.0.apk"));
         assertArrayEquals(apk, Files.readAllBytes(Paths.get(installer.getData().getPath())));
         assertEquals(update.getString(R.string.global_str_install), text(update, R.id.btn_update_cancel));
+    }
+
+    @Test
+    public void aPackageThatDoesNotMatchItsChecksumIsNotInstalled() throws Exception {
+        cloud.publishApp("1.2.0", new byte[] {1, 2, 3}, false);
+        VersionUpdateActivity update = openVersionUpdate();
+        // the cloud's package changes after the check that gave its checksum
+        cloud.publishApp("1.2.0", new byte[] {4, 5, 6}, false);
+        update.findViewById(R.id.btn_update).performClick();
+        upgradeServiceStarted();
+        waitForToast(R.string.upgrade_result_down_failure);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(EzService.upgrading);
+        // the cancel button now offers to try again
+        assertEquals(update.getString(R.string.global_str_retry), text(update, R.id.btn_update_cancel));
     }
 }
