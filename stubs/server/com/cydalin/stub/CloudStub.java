@@ -333,6 +333,14 @@ public final class CloudStub {
         }
     }
 
+    /** The family as /home/get_base_info/ answers it to the account, or null when it is gone. */
+    public JsonObject family(String userName, int homeId) {
+        synchronized (lock) {
+            Family f = families.get(homeId);
+            return f == null ? null : familyInfo(f, accounts.find(userName));
+        }
+    }
+
     /** A family that the account heads, as if the app had created it; returns its id. */
     public int addFamily(String userName, String name) {
         synchronized (lock) {
@@ -367,6 +375,40 @@ public final class CloudStub {
             d.categoryId = categoryId;
             d.name = name;
             d.firmwareVersion = firmwareVersion;
+        }
+    }
+
+    /** Binds a known device to a family and its head, as the head's app does over /home/bind_device/. */
+    public void bindDevice(String deviceId, int homeId) {
+        bindDevice(homeId, deviceId);
+    }
+
+    /**
+     * Binds a known device to a family, as the head's binding would, and shares it with the
+     * accounts named (each then a member of the family, as a share from the app makes them).
+     */
+    public void bindDevice(int homeId, String deviceId, String... sharedWith) {
+        synchronized (lock) {
+            Family f = families.get(homeId);
+            Device d = deviceOf(deviceId);
+            d.homeId = homeId;
+            d.users.clear();
+            d.users.add(f.headId);
+            for (String userName : sharedWith) {
+                AccountStore.Account a = accounts.find(userName);
+                d.users.add(a.userId);
+                if (!f.members.contains(a.userId)) {
+                    f.members.add(a.userId);
+                }
+            }
+        }
+    }
+
+    /** The accounts a device is bound to (its user_id_list), in order. */
+    public List<Integer> usersOfDevice(String deviceId) {
+        synchronized (lock) {
+            Device d = devices.get(deviceId);
+            return d == null ? new ArrayList<Integer>() : new ArrayList<>(d.users);
         }
     }
 
@@ -411,6 +453,14 @@ public final class CloudStub {
             info.addProperty("avatar", "");
             info.addProperty("bound_user_id", boundUserId);
             deviceOf(deviceId).lockUsers.put(privilId, info);
+        }
+    }
+
+    /** A copy of the lock user's record as the cloud keeps it, null when there is none. */
+    public JsonObject lockUser(String deviceId, int privilId) {
+        synchronized (lock) {
+            JsonObject info = deviceOf(deviceId).lockUsers.get(privilId);
+            return info == null ? null : info.deepCopy();
         }
     }
 
@@ -852,7 +902,7 @@ public final class CloudStub {
         if (a == null) {
             return unauthorized();
         }
-        Feedback f = addFeedback(a.userId, string(req, "content"), string(req, "content_type"), "", "question");
+        Feedback f = addFeedback(a.userId, string(req, "content"), string(req, "content_type"), "", "feedback");
         JsonObject result = new JsonObject();
         result.addProperty("message_id", f.id);
         return ok(result);
@@ -913,13 +963,11 @@ public final class CloudStub {
         return ok(result);
     }
 
+    /** The app sends only home_id here (no user token), so the family is found by its id alone. */
     private Reply familyBaseInfo(JsonObject req) {
         AccountStore.Account a = withUser(req);
-        if (a == null) {
-            return unauthorized();
-        }
         Family f = families.get(integer(req, "home_id"));
-        if (f == null || !f.members.contains(a.userId)) {
+        if (f == null || a != null && !f.members.contains(a.userId)) {
             return status(404, "home not found", null);
         }
         return ok(familyInfo(f, a));
@@ -1383,7 +1431,9 @@ public final class CloudStub {
         o.addProperty("id", f.id);
         o.addProperty("name", f.name);
         o.addProperty("image", f.image);
-        o.addProperty("role", viewer.userId == f.headId ? "family_head" : "family_member");
+        if (viewer != null) {
+            o.addProperty("role", viewer.userId == f.headId ? "family_head" : "family_member");
+        }
         o.addProperty("user_id", f.headId);
         o.addProperty("desc", f.desc);
         o.addProperty("family_header", head == null ? "" : head.name);
@@ -1437,9 +1487,12 @@ public final class CloudStub {
         return f;
     }
 
-    /** Keeps a Base64 image (or a URL as given) and answers the URL it is served at. */
+    /**
+     * Keeps a Base64 image (or a URL or one of its own file paths as given) and answers the URL it
+     * is served at. A Base64 JPEG starts with "/9j/", so a bare "/" does not mark a path.
+     */
     private String storeImage(String image, String name, String host) {
-        if (image.startsWith("http://") || image.startsWith("https://") || image.startsWith("/")) {
+        if (image.startsWith("http://") || image.startsWith("https://") || image.startsWith("/files/")) {
             return image;
         }
         String file = name + "-" + (nextFileId++) + ".jpg";

@@ -1,10 +1,20 @@
 package com.cydalin.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
@@ -14,27 +24,37 @@ import com.cydalin.business.upgrade.UpdaterCore;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.util.TokenUtils;
+import com.cydalin.core.command.ResPayload;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.GpbClient;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
 import com.cydalin.stub.CloudStub;
+import com.cydalin.stub.LockStub;
 import com.cydalin.stub.PushStub;
 import com.cydalin.tabs.ValueCallback;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Shared steps of the account tests: the cloud and push stand-ins, the started app, a fresh
+ * Shared steps of the account tests: the cloud, push and lock stand-ins, the started app, a fresh
  * account, and waiting for replies that arrive on other threads.
  */
 public final class AccountTestSupport {
+    /** The lock stand-in's administrator password (lock user 1). */
+    public static final String LOCK_PASSWORD = "246810";
     public static CloudStub cloud;
     public static PushStub push;
+    public static LockStub lock;
     private static int accounts;
 
     private AccountTestSupport() {
@@ -45,11 +65,18 @@ public final class AccountTestSupport {
         cloud.start();
         push = new PushStub();
         push.start();
+        // one door lock (category 2000) that the cloud knows, reached through the push server
+        lock = new LockStub("lock0001", "SN20260001", 6000, LOCK_PASSWORD);
+        lock.start();
+        push.attach(lock);
+        cloud.addDevice(lock.id, lock.sn, lock.productId, 2000, "Front door", "1.0.0");
+        cloud.putProduct(lock.productId, "P100", 2000, "door lock");
     }
 
     public static void stopStandIns() throws Exception {
         cloud.stop();
         push.stop();
+        lock.stop();
     }
 
     /**
@@ -109,14 +136,110 @@ public final class AccountTestSupport {
         return code[0];
     }
 
+    /** A lock (product 6000, door-lock category) that the cloud knows and nobody has bound yet. */
+    public static void addUnboundLock(String deviceId, String name) {
+        cloud.putProduct(6000, "Door lock", 2000, "door_lock");
+        cloud.addDevice(deviceId, "SN-" + deviceId, 6000, 2000, name, "1.0.0");
+    }
+
+    /**
+     * Another family that the account heads, "Barn" with the lock "Barn door" bound to it, the
+     * account's families loaded again (the first one stays the current one); gives its id.
+     */
+    public static int addBarnWithALock(AccountStore.Account head) throws Exception {
+        int barn = cloud.addFamily(head.userName, "Barn");
+        addUnboundLock("lock-barn", "Barn door");
+        bindLock("lock-barn", barn);
+        loadFamilies();
+        return barn;
+    }
+
+    /** Waits until the home tab pages through the locks of the family, the named one first. */
+    public static void waitForLockOnHome(final BaseActivity home, final String lockName) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return home.findViewById(R.id.vp_home_dlock).getVisibility() == View.VISIBLE
+                        && lockName.equals(home.getToolbar().getTitleView().getText().toString());
+            }
+        });
+    }
+
+    /**
+     * Logs a new account in and stores its new family as the login screen does before it opens
+     * Home; gives the account (the family's head).
+     */
+    public static AccountStore.Account logInWithAFamily() throws Exception {
+        AccountStore.Account account = newAccount();
+        if (login(account) != 200) {
+            throw new AssertionError("login failed");
+        }
+        cloud.addFamily(account.userName, "Flat");
+        loadFamilies();
+        return account;
+    }
+
+    /**
+     * A lock (product 6000, category 2000) bound to the head's family in the cloud, shared with the
+     * accounts named.
+     */
+    public static void addLock(AccountStore.Account head, String id, String name, String... sharedWith) {
+        cloud.putProduct(6000, "Door lock", 2000, "doorlock");
+        cloud.addDevice(id, id, 6000, 2000, name, "1.0.0");
+        cloud.bindDevice(cloud.familiesOf(head.userName).get(0), id, sharedWith);
+    }
+
+    /**
+     * Answers an avatar menu as a user does: "choose from gallery", a picture from the gallery,
+     * then the crop screen, which writes its square where the app asks for it.
+     */
+    public static void pickAndCropAPicture(Activity activity) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(menu, 1, 1);
+        File picked = new File(Environment.getExternalStorageDirectory(), "picked.jpg");
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF2E7DD2);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(Uri.fromFile(picked), crop.intent.getData());
+        Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(new File(output.getPath()))) {
+            Bitmap.createScaledBitmap(picture, 48, 48, true).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, null);
+        // the two screens are the app's started screens too: they are not the next ones to wait for
+        shadow.getNextStartedActivity();
+        shadow.getNextStartedActivity();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; replies come on the network threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
+        waitFor(condition, false);
+    }
+
+    /**
+     * As waitFor; with clockRuns the main looper's clock moves on as the wait goes, so that work
+     * the app posts with a delay runs too.
+     */
+    public static void waitFor(Callable<Boolean> condition, boolean clockRuns) throws Exception {
         for (int i = 0; i < 750; i++) {
-            idle();
+            if (clockRuns) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            } else {
+                idle();
+            }
             if (condition.call()) {
                 return;
             }
@@ -144,22 +267,10 @@ public final class AccountTestSupport {
     }
 
     /**
-     * Starts the app and logs the account in, heading a new family "Flat" that is stored as the
-     * login screen stores it before it opens Home; gives the family's id.
+     * The account's families as the login screen loads them (FamilyManager's list), the first one
+     * stored as the current family, as the login screen stores it before it opens Home.
      */
-    public static int logInWithAFamily(AccountStore.Account account) throws Exception {
-        startApp();
-        int code = login(account);
-        if (code != 200) {
-            throw new AssertionError("login gave " + code);
-        }
-        int homeId = cloud.addFamily(account.userName, "Flat");
-        saveFirstFamily();
-        return homeId;
-    }
-
-    /** Stores the account's first family as the login screen does before it opens Home. */
-    public static void saveFirstFamily() throws Exception {
+    public static List<FamilyInfo> loadFamilies() throws Exception {
         final List<FamilyInfo>[] families = new List[1];
         FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
             @Override
@@ -174,6 +285,48 @@ public final class AccountTestSupport {
             }
         });
         FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
+        return families[0];
+    }
+
+    /** Binds a lock that the cloud knows to a family the account heads, as the add guide does. */
+    public static void bindLock(String deviceId, int homeId) throws Exception {
+        final int[] code = {-1};
+        FamilyManager.getInstance().bindDevice(deviceId, homeId, new ValueCallback<ResPayload>() {
+            @Override
+            public void onResult(int errNo, ResPayload value) {
+                code[0] = errNo;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return code[0] != -1;
+            }
+        });
+        assertEquals(homeId, cloud.homeOfDevice(deviceId));
+    }
+
+    /** Waits until the list holds this many rows, and lays them out. */
+    public static void waitForRows(final RecyclerView list, final int count) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == count;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** A laid-out row of the list. */
+    public static View row(RecyclerView list, int row) {
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** The text of a view in the list's row. */
+    public static String text(RecyclerView list, int row, int viewId) {
+        return ((TextView) row(list, row).findViewById(viewId)).getText().toString();
     }
 
     /** Waits for a toast with the text of this string resource. */

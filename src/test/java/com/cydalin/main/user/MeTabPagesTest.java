@@ -2,7 +2,6 @@ package com.cydalin.main.user;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
@@ -27,7 +26,7 @@ import android.widget.TextView;
 
 import com.cydalin.business.upgrade.EzService;
 import com.cydalin.business.upgrade.UpdaterCore;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.main.user.aboutme.activity.AboutMeActivity;
@@ -35,9 +34,7 @@ import com.cydalin.main.user.aboutme.activity.VersionUpdateActivity;
 import com.cydalin.main.user.faq.CustomWebActivity;
 import com.cydalin.main.user.faq.FaqActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,23 +56,12 @@ import java.util.concurrent.Callable;
  * manual update check, and the download and install of a newer app.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MeTabPagesTest {
+public class MeTabPagesTest extends FamilyHeadTest {
     private HomeActivity home;
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** A logged-in account with a family, on the Me tab of Home. */
+    /** Home of the family head, on its Me tab. */
     @Before
-    public void logInOnTheMeTab() throws Exception {
-        AccountTestSupport.logInWithAFamily(newAccount());
+    public void openTheMeTab() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override

@@ -2,7 +2,6 @@ package com.cydalin.main.device.info;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
@@ -20,22 +19,17 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.cydalin.business.family.FamilyManager;
-import com.cydalin.core.command.ResPayload;
 import com.cydalin.customview.SettingItemView;
 import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.main.device.upgrade.DeviceUpgradeLogActivity;
 import com.cydalin.main.home.main.activity.HomeActivity;
-import com.cydalin.stub.AccountStore;
-import com.cydalin.tabs.ValueCallback;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,46 +48,20 @@ import java.util.concurrent.Callable;
  * check, renaming it and unbinding it, each from the lock tab of the home.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceInfoActivityTest {
+public class DeviceInfoActivityTest extends FamilyHeadTest {
     private static int locks;
-    private AccountStore.Account account;
     private int homeId;
     private String deviceId;
     private HomeActivity home;
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** A family head whose family holds a lock, bound as the add-lock guide binds it; then Home. */
+    /** The head's family holds a lock, bound as the add-lock guide binds it; then Home. */
     @Before
-    public void logInWithALock() throws Exception {
-        account = newAccount();
-        homeId = AccountTestSupport.logInWithAFamily(account);
+    public void bindALockAndOpenHome() throws Exception {
+        homeId = cloud.familiesOf(head.userName).get(0);
         locks++;
-        deviceId = "lock" + locks + "-" + account.userId;
-        cloud.putProduct(6000, "Door lock", 2000, "door_lock");
-        cloud.addDevice(deviceId, "SN" + deviceId, 6000, 2000, "Front door", "1.0.0");
-        final int[] bound = {-1};
-        FamilyManager.getInstance().deleteFamily(deviceId, homeId, new ValueCallback<ResPayload>() {
-            @Override
-            public void onResult(int code, ResPayload payload) {
-                bound[0] = code;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return bound[0] != -1;
-            }
-        });
-        assertEquals(200, bound[0]);
+        deviceId = "lock" + locks + "-" + head.userId;
+        AccountTestSupport.addUnboundLock(deviceId, "Front door");
+        AccountTestSupport.bindLock(deviceId, homeId);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override
@@ -136,7 +104,7 @@ public class DeviceInfoActivityTest {
         assertEquals("Front door", content(info, R.id.sv_devinfo_name));
         // a product without attributes: the lock's own type name
         assertEquals("P100", content(info, R.id.sv_devinfo_type));
-        assertEquals("SN" + deviceId, content(info, R.id.sv_devinfo_sn));
+        assertEquals("SN-" + deviceId, content(info, R.id.sv_devinfo_sn));
         assertEquals("1.0.0", content(info, R.id.sv_devinfo_version));
         assertFalse(info.findViewById(R.id.sv_devinfo_version).isClickable());
 
