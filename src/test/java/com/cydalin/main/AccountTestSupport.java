@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.family.storage.FamilyStorage;
+import com.cydalin.business.upgrade.EzService;
+import com.cydalin.business.upgrade.UpdaterCore;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.bean.User;
 import com.cydalin.business.user.util.TokenUtils;
@@ -91,6 +93,12 @@ public final class AccountTestSupport {
             // start() runs once per JVM: for a later test's application, what it did for the first
             AppManager.getInstance().getAppConfig().loadConfigs();
             ActivityTracker.getInstance().registerLifecycle(RuntimeEnvironment.getApplication());
+            UpdaterCore.start(RuntimeEnvironment.getApplication(), EzService.class);
+            // the plain start it records, which the system hands to the bound service, is no test's
+            Intent started;
+            do {
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            } while (started != null);
         }
         idle();
         java.lang.reflect.Field service = GpbClient.class.getDeclaredField("gpbService");
