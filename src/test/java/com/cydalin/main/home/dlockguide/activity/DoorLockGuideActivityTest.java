@@ -9,22 +9,23 @@ import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
+import static com.cydalin.main.BleTestSupport.advertiseUntilHeard;
+import static com.cydalin.main.BleTestSupport.bluetooth;
+import static com.cydalin.main.BleTestSupport.passTime;
+import static com.cydalin.main.BleTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.cydalin.core.bluetooth.manager.BleManager;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.customview.CustomKeyboard;
 import com.cydalin.main.AccountTestSupport;
@@ -44,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -77,9 +77,7 @@ public class DoorLockGuideActivityTest {
         assertEquals(200, login(account));
         cloud.addFamily(account.userName, "Flat");
         AccountTestSupport.loadFamilies();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        adapter = BleManager.getInstance(RuntimeEnvironment.getApplication()).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        adapter = bluetooth(true);
         lockRadio = new LockGatt(lock, "C0:11:22:33:44:55", LOCK_PASSWORD);
     }
 
@@ -137,7 +135,7 @@ public class DoorLockGuideActivityTest {
 
     @Test
     public void withBluetoothOffTheGuideClosesWithTheAppsMessage() throws Exception {
-        shadowOf(adapter).setEnabled(false);
+        bluetooth(false);
         guide = Robolectric.buildActivity(DoorLockGuideActivity.class).setup();
         waitForToast(R.string.please_open_ble);
         DoorLockGuideActivity activity = guide.get();
@@ -165,12 +163,7 @@ public class DoorLockGuideActivityTest {
         guide = Robolectric.buildActivity(DoorLockGuideActivity.class).setup();
         final DoorLockGuideActivity activity = guide.get();
         activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return lockRadio.advertise(adapter);
-            }
-        });
+        advertiseUntilHeard(lockRadio, adapter);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -186,13 +179,7 @@ public class DoorLockGuideActivityTest {
         passTime(100);
         View page = activity.connectFragment.getView();
         ((CustomGridPasswordView) page.findViewById(R.id.gp_dlocksetpwd_input)).clear();
-        RecyclerView keys = (RecyclerView) ((CustomKeyboard) page.findViewById(R.id.kb_dlocksetpwd)).getChildAt(1);
-        for (char digit : digits.toCharArray()) {
-            int position = digit == '0' ? 10 : digit - '1';
-            keys.scrollToPosition(position);
-            passTime(20);
-            keys.findViewHolderForAdapterPosition(position).itemView.performClick();
-        }
+        type((CustomKeyboard) page.findViewById(R.id.kb_dlocksetpwd), digits);
         page.findViewById(R.id.btn_dlock_guide_next).performClick();
     }
 
@@ -206,8 +193,4 @@ public class DoorLockGuideActivityTest {
         };
     }
 
-    /** Lets the main thread's clock run on, for the pages' short delays. */
-    private static void passTime(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 }
