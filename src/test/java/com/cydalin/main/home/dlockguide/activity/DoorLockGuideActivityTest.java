@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -140,6 +141,25 @@ public class DoorLockGuideActivityTest {
         waitForToast(R.string.please_open_ble);
         DoorLockGuideActivity activity = guide.get();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withNoLockInRangeTheScanEndsWithTheAppsMessage() throws Exception {
+        guide = Robolectric.buildActivity(DoorLockGuideActivity.class).setup();
+        DoorLockGuideActivity activity = guide.get();
+        activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
+        // the scan runs its 5 seconds unanswered; its timer runs on the scanner's own thread
+        passTime(5000);
+        final String notFound = activity.getString(R.string.device_not_scanned);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                passTime(10);
+                return ShadowToast.showedToast(notFound);
+            }
+        });
+        assertSame(activity.scanFragment, activity.currentPage);
+        assertTrue(activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).isClickable());
     }
 
     @Test
