@@ -312,7 +312,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
 
             Logger.info(tag, "onLeScan: name=" + device.getName() + ", address="
                     + bleAddress + ", productId=" + productId);
-            // The connection outcome arrives through the BleStateListener callbacks of this
+            // The connection outcome arrives through the ConnectCallback callbacks of this
             // activity.
             bleManager.connect(device.getAddress(), this);
         }
@@ -503,7 +503,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
         byte[] payload = CoapManager.getInstance().buildFindRequest(0);
 
         Logger.info(tag, "startDeviceFinding: payload=" + payload.length);
-        // Action 7. Its reply is decrypted and parsed with parseFindResponse in onCoapSuccess.
+        // Action 7. Its reply is decrypted and parsed with parseFindResponse in onSuccess.
         bleManager.writeCharacteristic(bleAddress,
                 XxteaCipher.encryptBytes(payload, cipherPwd), 7, this);
     }
@@ -655,8 +655,8 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
                 case 6://写入WiFi配置
 
                     progressDialog.dismiss();
-                    // arg1 is 0 for replies from onCoapSuccess. It carries the failure code from
-                    // onCoapFail, or 8 after a disconnect.
+                    // arg1 is 0 for replies from onSuccess. It carries the failure code from
+                    // onFail, or 8 after a disconnect.
                     if (msg.arg1 != 0) {
                         ToastUtils.show(R.string.data_send_failed);
 
