@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
@@ -27,6 +29,7 @@ import com.cydalin.tabs.ValueCallback;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -132,14 +135,50 @@ public final class AccountTestSupport {
         });
     }
 
+    /**
+     * Logs a new account in and stores its new family as the login screen does before it opens
+     * Home; gives the account (the family's head).
+     */
+    public static AccountStore.Account logInWithAFamily() throws Exception {
+        AccountStore.Account account = newAccount();
+        if (login(account) != 200) {
+            throw new AssertionError("login failed");
+        }
+        cloud.addFamily(account.userName, "Flat");
+        loadFamilies();
+        return account;
+    }
+
+    /**
+     * A lock (product 6000, category 2000) bound to the head's family in the cloud, shared with the
+     * accounts named.
+     */
+    public static void addLock(AccountStore.Account head, String id, String name, String... sharedWith) {
+        cloud.putProduct(6000, "Door lock", 2000, "doorlock");
+        cloud.addDevice(id, id, 6000, 2000, name, "1.0.0");
+        cloud.bindDevice(cloud.familiesOf(head.userName).get(0), id, sharedWith);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; replies come on the network threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
+        waitFor(condition, false);
+    }
+
+    /**
+     * As waitFor; with clockRuns the main looper's clock moves on as the wait goes, so that work
+     * the app posts with a delay runs too.
+     */
+    public static void waitFor(Callable<Boolean> condition, boolean clockRuns) throws Exception {
         for (int i = 0; i < 750; i++) {
-            idle();
+            if (clockRuns) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            } else {
+                idle();
+            }
             if (condition.call()) {
                 return;
             }
@@ -204,6 +243,29 @@ public final class AccountTestSupport {
             }
         });
         assertEquals(homeId, cloud.homeOfDevice(deviceId));
+    }
+
+    /** Waits until the list holds this many rows, and lays them out. */
+    public static void waitForRows(final RecyclerView list, final int count) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == count;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** A laid-out row of the list. */
+    public static View row(RecyclerView list, int row) {
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** The text of a view in the list's row. */
+    public static String text(RecyclerView list, int row, int viewId) {
+        return ((TextView) row(list, row).findViewById(viewId)).getText().toString();
     }
 
     /** Waits for a toast with the text of this string resource. */

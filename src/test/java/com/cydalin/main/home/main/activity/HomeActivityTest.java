@@ -2,8 +2,6 @@ package com.cydalin.main.home.main.activity;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
-import static com.cydalin.main.AccountTestSupport.login;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
 import static org.junit.Assert.assertEquals;
@@ -13,13 +11,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
-import com.cydalin.stub.AccountStore;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,37 +27,16 @@ import java.util.concurrent.Callable;
  * the tabs, and the retry dialog when that list cannot be loaded.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-    private AccountStore.Account account;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** Logs in, then stores the account's family as the login screen does before it opens Home. */
-    @Before
-    public void logInWithAFamily() throws Exception {
-        AccountTestSupport.startApp();
-        account = newAccount();
-        assertEquals(200, login(account));
-        cloud.addFamily(account.userName, "Flat");
-        AccountTestSupport.loadFamilies();
-    }
-
-    private static HomeActivity openHome() throws Exception {
+public class HomeActivityTest extends FamilyHeadTest {
+    /** Opens Home and waits until it has loaded the family's devices (reported 1.2 s later). */
+    public static HomeActivity openHome() throws Exception {
         final HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !activity.isLoadingHome;
             }
-        });
+        }, true);
         return activity;
     }
 
@@ -80,7 +53,7 @@ public class HomeActivityTest {
 
         activity.findViewById(R.id.rl_user).performClick();
         idle();
-        assertEquals(account.name, ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(head.name, ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
 
         activity.findViewById(R.id.rl_home).performClick();
         idle();
@@ -91,7 +64,7 @@ public class HomeActivityTest {
     @Test
     public void aFailedDeviceListLoadShowsTheRetryDialog() throws Exception {
         // calls made with the old token now get 401
-        cloud.expireToken(account.userName);
+        cloud.expireToken(head.userName);
         HomeActivity activity = openHome();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
