@@ -1,13 +1,11 @@
 package com.cydalin.main.user.familymanager.activity;
 
-import static com.cydalin.main.AccountTestSupport.addUnboundLock;
-import static com.cydalin.main.AccountTestSupport.bindLock;
+import static com.cydalin.main.AccountTestSupport.addBarnWithALock;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.loadFamilies;
-import static com.cydalin.main.AccountTestSupport.login;
 import static com.cydalin.main.AccountTestSupport.newAccount;
-import static com.cydalin.main.AccountTestSupport.waitFor;
+import static com.cydalin.main.AccountTestSupport.pickAndCropAPicture;
 import static com.cydalin.main.AccountTestSupport.waitForLockOnHome;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
@@ -15,70 +13,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.stub.AccountStore;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 /**
- * The family screen of a logged-in account, reached from the Me tab: view, rename, avatar, delete
+ * The family screen of a logged-in head, reached from the Me tab: view, rename, avatar, delete
  * and the hidden create button, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FamilyInfoActivityTest {
-    private AccountStore.Account account;
+public class FamilyInfoActivityTest extends FamilyHeadTest {
     private int homeId;
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** Logs in as the head of the family "Flat" (with no locks), stored as the current family. */
+    /** The head's family "Flat" (with no locks), stored as the current family. */
     @Before
-    public void logInAsHeadOfAFamily() throws Exception {
-        AccountTestSupport.startApp();
-        account = newAccount();
-        assertEquals(200, login(account));
-        homeId = cloud.addFamily(account.userName, "Flat");
-        loadFamilies();
+    public void findTheFamily() throws Exception {
+        homeId = cloud.familiesOf(head.userName).get(0);
     }
 
     private static ActivityController<FamilyInfoActivity> openFamilyInfo() {
@@ -103,9 +71,9 @@ public class FamilyInfoActivityTest {
 
     @Test
     public void aMemberMayNeitherEditNorDelete() throws Exception {
-        AccountStore.Account head = newAccount();
-        int other = cloud.addFamily(head.userName, "Their house");
-        cloud.addMember(other, account.userName);
+        AccountStore.Account owner = newAccount();
+        int other = cloud.addFamily(owner.userName, "Their house");
+        cloud.addMember(other, head.userName);
         FamilyStorage.saveFamilyInfo(loadFamilies().get(1), UserDbHelper.getCurrentUserId());
 
         FamilyInfoActivity activity = openFamilyInfo().get();
@@ -129,13 +97,13 @@ public class FamilyInfoActivityTest {
         field.setTextMsg("   ");
         editor.getToolbar().getRightTxtView().performClick();
         waitForToast(R.string.modify_nickname_isempty);
-        assertEquals("Flat", cloud.family(account.userName, homeId).get("name").getAsString());
+        assertEquals("Flat", cloud.family(head.userName, homeId).get("name").getAsString());
 
         field.setTextMsg("Cottage");
         editor.getToolbar().getRightTxtView().performClick();
         waitForToast(R.string.modify_success);
         assertTrue(editor.isFinishing());
-        assertEquals("Cottage", cloud.family(account.userName, homeId).get("name").getAsString());
+        assertEquals("Cottage", cloud.family(head.userName, homeId).get("name").getAsString());
         // back on the family screen, the new name is listed
         controller.pause().resume();
         assertEquals("Cottage", ((TextView) controller.get().findViewById(R.id.tv_family_name)).getText().toString());
@@ -143,53 +111,28 @@ public class FamilyInfoActivityTest {
 
     @Test
     public void uploadsAnAvatarPickedFromTheGalleryAndCropped() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         FamilyInfoActivity activity = openFamilyInfo().get();
         activity.findViewById(R.id.rl_family_avator).performClick();
-        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.performItemClick(menu, 1, 1);
-
-        // the gallery hands back a picture
-        File picked = new File(Environment.getExternalStorageDirectory(), "picked.jpg");
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF2E7DD2);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-
-        // the crop screen writes its square where the app asks for it
-        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        assertEquals(Uri.fromFile(picked), crop.intent.getData());
-        Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(new File(output.getPath()))) {
-            Bitmap.createScaledBitmap(picture, 48, 48, true).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, null);
-
+        pickAndCropAPicture(activity);
         waitForToast(R.string.modify_avatar_uploadsu);
-        assertTrue(cloud.family(account.userName, homeId).get("image").getAsString().contains("home-" + homeId));
+        assertTrue(cloud.family(head.userName, homeId).get("image").getAsString().contains("home-" + homeId));
     }
 
     @Test
-    public void deletesTheFamilyThenHomeShowsTheNextOne() throws Exception {
-        int barn = cloud.addFamily(account.userName, "Barn");
-        addUnboundLock("lock-barn", "Barn door");
-        bindLock("lock-barn", barn);
-        loadFamilies();
+    public void deletesTheFamilyThenHomeShowsTheNextOneWhichHasALock() throws Exception {
+        int barn = addBarnWithALock(head);
 
         FamilyInfoActivity activity = openFamilyInfo().get();
         activity.findViewById(R.id.btn_family_delete).performClick();
         waitForToast(R.string.family_del_home_suc);
-        assertNull(cloud.family(account.userName, homeId));
+        assertNull(cloud.family(head.userName, homeId));
         assertEquals(barn, FamilyStorage.loadFamilyInfo(UserDbHelper.getCurrentUserId()).id);
 
         Intent home = waitForNextIntent();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         waitForLockOnHome(Robolectric.buildActivity(HomeActivity.class, home).setup().get(), "Barn door");
+        // a family with a lock cannot be deleted
+        assertEquals(View.GONE, openFamilyInfo().get().findViewById(R.id.btn_family_delete).getVisibility());
     }
 
     @Test
@@ -203,10 +146,10 @@ public class FamilyInfoActivityTest {
         create.performClick();
         waitForToast(R.string.family_create_home_success);
         final int created = FamilyStorage.loadFamilyInfo(UserDbHelper.getCurrentUserId()).id;
-        JsonObject family = cloud.family(account.userName, created);
+        JsonObject family = cloud.family(head.userName, created);
         assertEquals("test1", family.get("name").getAsString());
         assertEquals("测试家庭", family.get("desc").getAsString());
         assertEquals("family_head", family.get("role").getAsString());
-        assertEquals(2, cloud.familiesOf(account.userName).size());
+        assertEquals(2, cloud.familiesOf(head.userName).size());
     }
 }
