@@ -3,12 +3,9 @@ package com.cydalin.main.device.upgrade;
 import static com.cydalin.main.AccountTestSupport.LOCK_PASSWORD;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.lock;
-import static com.cydalin.main.AccountTestSupport.login;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.BleTestSupport.advertiseUntilHeard;
 import static com.cydalin.main.BleTestSupport.bluetooth;
-import static com.cydalin.main.BleTestSupport.passTime;
 import static com.cydalin.main.BleTestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -22,13 +19,11 @@ import android.widget.TextView;
 
 import com.cydalin.customview.CustomKeyboard;
 import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
-import com.cydalin.stub.AccountStore;
 import com.cydalin.stub.LockGatt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,26 +41,11 @@ import java.util.concurrent.Callable;
  * piece until it holds the new version.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceUpgradeActivityTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
+public class DeviceUpgradeActivityTest extends FamilyHeadTest {
 
     @Test
     public void upgradesTheLocksFirmwareToTheEnd() throws Exception {
-        AccountTestSupport.startApp();
-        AccountStore.Account account = newAccount();
-        assertEquals(200, login(account));
-        int homeId = cloud.addFamily(account.userName, "Flat");
-        AccountTestSupport.loadFamilies();
-        AccountTestSupport.bindLock(lock.id, homeId);
+        AccountTestSupport.bindLock(lock.id, cloud.familiesOf(head.userName).get(0));
         byte[] body = new byte[1000];
         for (int i = 0; i < body.length; i++) {
             body[i] = (byte) (i * 7);
@@ -94,10 +74,9 @@ public class DeviceUpgradeActivityTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                passTime(100);
                 return activity.currentFragment == activity.progressFragment;
             }
-        });
+        }, true);
 
         activity.progressFragment.getView().findViewById(R.id.btn_upgrade_upgrade).performClick();
         advertiseUntilHeard(lockRadio, adapter);

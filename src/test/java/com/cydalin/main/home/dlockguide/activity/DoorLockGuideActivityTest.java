@@ -4,9 +4,8 @@ import static com.cydalin.main.AccountTestSupport.LOCK_PASSWORD;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.lock;
-import static com.cydalin.main.AccountTestSupport.login;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
+import static com.cydalin.main.AccountTestSupport.waitForLockOnHome;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
 import static com.cydalin.main.BleTestSupport.advertiseUntilHeard;
@@ -28,16 +27,13 @@ import android.widget.TextView;
 
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.customview.CustomKeyboard;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
-import com.cydalin.stub.AccountStore;
 import com.cydalin.stub.LockGatt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,30 +50,14 @@ import java.util.concurrent.Callable;
  * found again and bound to a family in the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DoorLockGuideActivityTest {
-    private AccountStore.Account account;
+public class DoorLockGuideActivityTest extends FamilyHeadTest {
     private LockGatt lockRadio;
     private BluetoothAdapter adapter;
     private ActivityController<DoorLockGuideActivity> guide;
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** Logged in with a family of one's own, Bluetooth on, the lock in range. */
+    /** Bluetooth on, the lock in range. */
     @Before
-    public void logInWithBluetoothOn() throws Exception {
-        AccountTestSupport.startApp();
-        account = newAccount();
-        assertEquals(200, login(account));
-        cloud.addFamily(account.userName, "Flat");
-        AccountTestSupport.loadFamilies();
+    public void bluetoothOnAndTheLockInRange() {
         adapter = bluetooth(true);
         lockRadio = new LockGatt(lock, "C0:11:22:33:44:55", LOCK_PASSWORD);
     }
@@ -93,7 +73,7 @@ public class DoorLockGuideActivityTest {
         DoorLockGuideActivity activity = connectedGuide();
 
         enterAdminPassword(activity, LOCK_PASSWORD);
-        waitFor(pageIs(activity, activity.bindFragment));
+        waitFor(pageIs(activity, activity.bindFragment), true);
 
         View wifi = activity.bindFragment.getView();
         ((EditText) wifi.findViewById(R.id.et_bind_wifi_ssid)).setText("HomeNet");
@@ -104,7 +84,7 @@ public class DoorLockGuideActivityTest {
         assertEquals("wifi-secret", lockRadio.wifiPassword());
 
         // the search page asks the lock at once; its answer opens the result page
-        waitFor(pageIs(activity, activity.findFragment));
+        waitFor(pageIs(activity, activity.findFragment), true);
         final TextView sn = activity.findFragment.getView().findViewById(R.id.tv_sn_name);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -122,16 +102,9 @@ public class DoorLockGuideActivityTest {
         RecyclerView families = bondFamily.findViewById(R.id.rv_family_list);
         families.getChildAt(0).performClick();
         assertTrue(waitForNextScreen().endsWith(".HomeActivity"));
-        assertEquals(cloud.familiesOf(account.userName).get(0).intValue(), cloud.homeOfDevice(lock.id));
+        assertEquals(cloud.familiesOf(head.userName).get(0).intValue(), cloud.homeOfDevice(lock.id));
 
-        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return home.findViewById(R.id.vp_home_dlock).getVisibility() == View.VISIBLE;
-            }
-        });
-        assertEquals(View.GONE, home.findViewById(R.id.ll_home_empty).getVisibility());
+        waitForLockOnHome(Robolectric.buildActivity(HomeActivity.class).setup().get(), "Front door");
     }
 
     @Test
@@ -154,10 +127,9 @@ public class DoorLockGuideActivityTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                passTime(10);
                 return ShadowToast.showedToast(notFound);
             }
-        });
+        }, true);
         assertSame(activity.scanFragment, activity.currentPage);
         assertTrue(activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).isClickable());
     }
@@ -184,13 +156,7 @@ public class DoorLockGuideActivityTest {
         final DoorLockGuideActivity activity = guide.get();
         activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
         advertiseUntilHeard(lockRadio, adapter);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                passTime(200);
-                return activity.currentPage == activity.connectFragment;
-            }
-        });
+        waitFor(pageIs(activity, activity.connectFragment), true);
         return activity;
     }
 
@@ -207,7 +173,6 @@ public class DoorLockGuideActivityTest {
         return new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                passTime(200);
                 return activity.currentPage == page;
             }
         };
