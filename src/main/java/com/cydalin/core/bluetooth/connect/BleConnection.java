@@ -18,7 +18,8 @@ import java.util.UUID;
 public class BleConnection {
 
     /**
-     * Thrown back through NotifyCallback.onError when a write finds no connection.
+     * The error type NotifyCallback.onError gets when a write finds no connection; the upgrade
+     * screen reconnects on it.
      */
     public static final int ERROR_NOT_CONNECTED = 16;
 
