@@ -4,47 +4,44 @@ import static com.cydalin.main.AccountTestSupport.LOCK_PASSWORD;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.lock;
-import static com.cydalin.main.AccountTestSupport.login;
-import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
+import static com.cydalin.main.AccountTestSupport.waitForLockOnHome;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
+import static com.cydalin.main.BleTestSupport.advertiseUntilHeard;
+import static com.cydalin.main.BleTestSupport.bluetooth;
+import static com.cydalin.main.BleTestSupport.passTime;
+import static com.cydalin.main.BleTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.cydalin.core.bluetooth.manager.BleManager;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.customview.CustomKeyboard;
-import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
-import com.cydalin.stub.AccountStore;
 import com.cydalin.stub.LockGatt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -53,33 +50,15 @@ import java.util.concurrent.Callable;
  * found again and bound to a family in the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DoorLockGuideActivityTest {
-    private AccountStore.Account account;
+public class DoorLockGuideActivityTest extends FamilyHeadTest {
     private LockGatt lockRadio;
     private BluetoothAdapter adapter;
     private ActivityController<DoorLockGuideActivity> guide;
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    /** Logged in with a family of one's own, Bluetooth on, the lock in range. */
+    /** Bluetooth on, the lock in range. */
     @Before
-    public void logInWithBluetoothOn() throws Exception {
-        AccountTestSupport.startApp();
-        account = newAccount();
-        assertEquals(200, login(account));
-        cloud.addFamily(account.userName, "Flat");
-        AccountTestSupport.loadFamilies();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        adapter = BleManager.getInstance(RuntimeEnvironment.getApplication()).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+    public void bluetoothOnAndTheLockInRange() {
+        adapter = bluetooth(true);
         lockRadio = new LockGatt(lock, "C0:11:22:33:44:55", LOCK_PASSWORD);
     }
 
@@ -94,7 +73,7 @@ public class DoorLockGuideActivityTest {
         DoorLockGuideActivity activity = connectedGuide();
 
         enterAdminPassword(activity, LOCK_PASSWORD);
-        waitFor(pageIs(activity, activity.bindFragment));
+        waitFor(pageIs(activity, activity.bindFragment), true);
 
         View wifi = activity.bindFragment.getView();
         ((EditText) wifi.findViewById(R.id.et_bind_wifi_ssid)).setText("HomeNet");
@@ -105,7 +84,7 @@ public class DoorLockGuideActivityTest {
         assertEquals("wifi-secret", lockRadio.wifiPassword());
 
         // the search page asks the lock at once; its answer opens the result page
-        waitFor(pageIs(activity, activity.findFragment));
+        waitFor(pageIs(activity, activity.findFragment), true);
         final TextView sn = activity.findFragment.getView().findViewById(R.id.tv_sn_name);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -123,25 +102,36 @@ public class DoorLockGuideActivityTest {
         RecyclerView families = bondFamily.findViewById(R.id.rv_family_list);
         families.getChildAt(0).performClick();
         assertTrue(waitForNextScreen().endsWith(".HomeActivity"));
-        assertEquals(cloud.familiesOf(account.userName).get(0).intValue(), cloud.homeOfDevice(lock.id));
+        assertEquals(cloud.familiesOf(head.userName).get(0).intValue(), cloud.homeOfDevice(lock.id));
 
-        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return home.findViewById(R.id.vp_home_dlock).getVisibility() == View.VISIBLE;
-            }
-        });
-        assertEquals(View.GONE, home.findViewById(R.id.ll_home_empty).getVisibility());
+        waitForLockOnHome(Robolectric.buildActivity(HomeActivity.class).setup().get(), "Front door");
     }
 
     @Test
     public void withBluetoothOffTheGuideClosesWithTheAppsMessage() throws Exception {
-        shadowOf(adapter).setEnabled(false);
+        bluetooth(false);
         guide = Robolectric.buildActivity(DoorLockGuideActivity.class).setup();
         waitForToast(R.string.please_open_ble);
         DoorLockGuideActivity activity = guide.get();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withNoLockInRangeTheScanEndsWithTheAppsMessage() throws Exception {
+        guide = Robolectric.buildActivity(DoorLockGuideActivity.class).setup();
+        DoorLockGuideActivity activity = guide.get();
+        activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
+        // the scan runs its 5 seconds unanswered; its timer runs on the scanner's own thread
+        passTime(5000);
+        final String notFound = activity.getString(R.string.device_not_scanned);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast(notFound);
+            }
+        }, true);
+        assertSame(activity.scanFragment, activity.currentPage);
+        assertTrue(activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).isClickable());
     }
 
     @Test
@@ -165,19 +155,8 @@ public class DoorLockGuideActivityTest {
         guide = Robolectric.buildActivity(DoorLockGuideActivity.class).setup();
         final DoorLockGuideActivity activity = guide.get();
         activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return lockRadio.advertise(adapter);
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                passTime(200);
-                return activity.currentPage == activity.connectFragment;
-            }
-        });
+        advertiseUntilHeard(lockRadio, adapter);
+        waitFor(pageIs(activity, activity.connectFragment), true);
         return activity;
     }
 
@@ -186,13 +165,7 @@ public class DoorLockGuideActivityTest {
         passTime(100);
         View page = activity.connectFragment.getView();
         ((CustomGridPasswordView) page.findViewById(R.id.gp_dlocksetpwd_input)).clear();
-        RecyclerView keys = (RecyclerView) ((CustomKeyboard) page.findViewById(R.id.kb_dlocksetpwd)).getChildAt(1);
-        for (char digit : digits.toCharArray()) {
-            int position = digit == '0' ? 10 : digit - '1';
-            keys.scrollToPosition(position);
-            passTime(20);
-            keys.findViewHolderForAdapterPosition(position).itemView.performClick();
-        }
+        type((CustomKeyboard) page.findViewById(R.id.kb_dlocksetpwd), digits);
         page.findViewById(R.id.btn_dlock_guide_next).performClick();
     }
 
@@ -200,14 +173,9 @@ public class DoorLockGuideActivityTest {
         return new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                passTime(200);
                 return activity.currentPage == page;
             }
         };
     }
 
-    /** Lets the main thread's clock run on, for the pages' short delays. */
-    private static void passTime(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 }
