@@ -302,6 +302,16 @@ public final class LockStub {
             report(changed);
             return reply(request, CoAP.ResponseCode.CHANGED, new JsonObject(), lan);
         }
+        if (path.equals("v4/dev/ops/cpw")) {
+            // the password check: a lock user's password as typed, against the key the lock keeps
+            JsonObject o = json.getAsJsonObject();
+            int pid = o.has("pid") ? o.get("pid").getAsInt() : -1;
+            String pw = o.has("epw") && !o.get("epw").isJsonNull() ? o.get("epw").getAsString() : "";
+            if (!entries(passwords, pid).containsValue(CloudStub.encryptPassword(pw))) {
+                return failed(request, CoAP.ResponseCode.FORBIDDEN, WRONG_PASSWORD, "password wrong", lan);
+            }
+            return reply(request, CoAP.ResponseCode.CHANGED, new JsonObject(), lan);
+        }
         if (path.equals("v4/dev/ops/cfc")) {
             JsonObject o = json.getAsJsonObject();
             if (!users.containsKey(o.has("pid") ? o.get("pid").getAsInt() : -1)) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.cydalin.business.device.monitor.DeviceCenter;
@@ -19,6 +20,7 @@ import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.core.command.ResPayload;
 import com.cydalin.core.db.helper.UserDbHelper;
+import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
 import com.cydalin.main.home.main.activity.HomeActivity;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -79,6 +82,7 @@ public final class DoorlockTestSupport {
         });
         assertEquals(200, bound[0]);
         cloud.putLockUser(lock.id, 1, true, AccountStore.get().find(account.userName).userId);
+        cloud.setConnectStatus(lock.id, "online");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override
@@ -86,6 +90,26 @@ public final class DoorlockTestSupport {
                 return DeviceCenter.getInstance().getDevice(lock.id) != null;
             }
         });
+        // the home page has read the lock's state: its grouped queries go out a second apart
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return DeviceCenter.getInstance().getDeviceStatus(lock.id) != null;
+            }
+        });
+    }
+
+    /** Types a password into a password grid as its keyboard does, one digit a key. */
+    public static void type(CustomGridPasswordView grid, String password) {
+        for (char c : password.toCharArray()) {
+            grid.setPasswordAppend(String.valueOf(c));
+        }
+    }
+
+    /** Hands the finished screen's result back to the screen that started it for one. */
+    public static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** Taps a part of the lock's row on the lock tab, and starts the screen that it opens. */
