@@ -1,11 +1,13 @@
 package com.cydalin.main.doorlock;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
+import static com.cydalin.main.AccountTestSupport.LOCK_PASSWORD;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.lock;
 import static com.cydalin.main.AccountTestSupport.login;
 import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.waitFor;
+import static com.cydalin.main.AccountTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,7 @@ import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
+import com.cydalin.main.doorlock.activity.DlockValidateActivity;
 import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.stub.AccountStore;
 import com.cydalin.tabs.ValueCallback;
@@ -105,6 +108,14 @@ public final class DoorlockTestSupport {
         for (char c : password.toCharArray()) {
             grid.setPasswordAppend(String.valueOf(c));
         }
+    }
+
+    /** The admin password check that a screen started for a result, passed with the right password. */
+    public static void passAdminCheck(Activity asker) throws Exception {
+        DlockValidateActivity check = startNext(DlockValidateActivity.class);
+        type((CustomGridPasswordView) check.findViewById(R.id.gp_dlockval_input), LOCK_PASSWORD);
+        waitForToast(R.string.dlock_user_validate_pwd_succ);
+        returnResult(check, asker);
     }
 
     /** Hands the finished screen's result back to the screen that started it for one. */

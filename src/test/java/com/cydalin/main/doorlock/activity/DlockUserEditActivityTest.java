@@ -11,14 +11,11 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 
 import com.cydalin.customview.SettingItemView;
-import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
 import com.cydalin.main.doorlock.DoorlockTestSupport;
+import com.cydalin.main.doorlock.LockScreenTest;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +28,7 @@ import java.util.concurrent.Callable;
  * save keeps the name in the cloud, and the detail shows it on return.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DlockUserEditActivityTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        DoorlockTestSupport.logInWithALock();
-    }
+public class DlockUserEditActivityTest extends LockScreenTest {
 
     @Test
     public void renamesALockUser() throws Exception {

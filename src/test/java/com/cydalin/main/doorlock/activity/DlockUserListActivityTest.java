@@ -9,13 +9,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
 import com.cydalin.main.doorlock.DoorlockTestSupport;
+import com.cydalin.main.doorlock.LockScreenTest;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,22 +23,7 @@ import java.util.concurrent.Callable;
  * The lock users of a lock, from the lock tab: the list that the cloud holds, admin first.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DlockUserListActivityTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        DoorlockTestSupport.logInWithALock();
-    }
+public class DlockUserListActivityTest extends LockScreenTest {
 
     @Test
     public void listsTheLockUsersAdminFirst() throws Exception {

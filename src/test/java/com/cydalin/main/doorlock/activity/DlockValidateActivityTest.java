@@ -13,13 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.cydalin.customview.CustomGridPasswordView;
-import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
 import com.cydalin.main.doorlock.DoorlockTestSupport;
+import com.cydalin.main.doorlock.LockScreenTest;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +28,7 @@ import java.util.concurrent.Callable;
  * lock checks the password; a wrong one gives the app's message and the screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DlockValidateActivityTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        DoorlockTestSupport.logInWithALock();
-    }
+public class DlockValidateActivityTest extends LockScreenTest {
 
     @Test
     public void theLockChecksTheAdminPassword() throws Exception {
