@@ -171,6 +171,11 @@ public final class LockStub {
         return entries(passwords, pid).containsKey(pwid);
     }
 
+    /** The key the lock keeps for a lock user's password, null when none. */
+    public synchronized String passwordOf(int pid, int pwid) {
+        return (String) entries(passwords, pid).get(pwid);
+    }
+
     public synchronized boolean hasFingerprint(int pid, int fid) {
         return entries(fingerprints, pid).containsKey(fid);
     }

@@ -15,16 +15,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.cydalin.business.device.monitor.DeviceCenter;
 import com.cydalin.business.family.FamilyManager;
 import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.family.storage.FamilyStorage;
-import com.cydalin.core.command.ResPayload;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
+import com.cydalin.main.doorlock.activity.DlockUserListActivity;
 import com.cydalin.main.doorlock.activity.DlockValidateActivity;
 import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.stub.AccountStore;
@@ -69,21 +72,8 @@ public final class DoorlockTestSupport {
             }
         });
         FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
-        final int[] bound = {-1};
-        // the app's bind call (FamilyManager's name for it is deleteFamily)
-        FamilyManager.getInstance().deleteFamily(lock.id, homeId, new ValueCallback<ResPayload>() {
-            @Override
-            public void onResult(int code, ResPayload payload) {
-                bound[0] = code;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return bound[0] != -1;
-            }
-        });
-        assertEquals(200, bound[0]);
+        // bound as the head's app binds it; an earlier test of the class may have bound it elsewhere
+        cloud.bindDevice(lock.id, homeId);
         cloud.putLockUser(lock.id, 1, true, AccountStore.get().find(account.userName).userId);
         cloud.setConnectStatus(lock.id, "online");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -108,6 +98,40 @@ public final class DoorlockTestSupport {
         for (char c : password.toCharArray()) {
             grid.setPasswordAppend(String.valueOf(c));
         }
+    }
+
+    /** The lock's user list from the lock tab, loaded. */
+    public static DlockUserListActivity openUserList() throws Exception {
+        final DlockUserListActivity list = openFromLockTab(DlockUserListActivity.class, R.id.ll_dlockmag_usermag);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.findViewById(R.id.ll_dlocklist_count).getVisibility() == View.VISIBLE;
+            }
+        });
+        return list;
+    }
+
+    /** Taps row i of a list that the test lays out first. */
+    public static void tapRow(RecyclerView rows, int i) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(i).performClick();
+    }
+
+    /** Picks an entry of the options menu that the user detail's open-method rows show. */
+    public static void chooseOpenMethodOption(Activity detail, String menu, int position) throws Exception {
+        Object fragment = detail.getFragmentManager().findFragmentById(R.id.fl_dlockuserdetail_method);
+        java.lang.reflect.Field field = fragment.getClass().getDeclaredField(menu);
+        field.setAccessible(true);
+        ((ListView) ((PopupWindow) field.get(fragment)).getContentView()).performItemClick(null, position, position);
+    }
+
+    /** Enters a password and its confirmation on the password screen, and saves. */
+    public static void enterPassword(Activity screen, String password, String confirmation) {
+        type((CustomGridPasswordView) screen.findViewById(R.id.gp_dlocksetpwd_input1), password);
+        type((CustomGridPasswordView) screen.findViewById(R.id.gp_dlocksetpwd_input2), confirmation);
+        screen.findViewById(R.id.btn_dlocksetpwd_save).performClick();
     }
 
     /** The admin password check that a screen started for a result, passed with the right password. */

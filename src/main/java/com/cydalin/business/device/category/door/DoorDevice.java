@@ -252,10 +252,13 @@ public class DoorDevice extends Device {
     }
 
     /**
-     * The address the lock was found at on the local network; null while it is not found there.
+     * Where the lock is on the network: the address it was found at on the local network, else
+     * "remote" while it is online through the cloud; null when it is on neither (not set up).
      */
     public String getNetworkConfig() {
-        return getLocalChannel() != null ? getLocalChannel().ip : null;
+        if (getLocalChannel() != null)
+            return getLocalChannel().ip;
+        return isRemoteConnected() ? "remote" : null;
     }
 
     /**
