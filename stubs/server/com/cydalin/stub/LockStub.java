@@ -184,6 +184,14 @@ public final class LockStub {
         return entries(cards, pid).containsKey(cid);
     }
 
+    /** A change the lock makes itself (the door opened with a key, closed again): kept and reported. */
+    public synchronized void change(String name, Object value) {
+        attrs.put(name, value);
+        JsonObject changed = new JsonObject();
+        changed.add(name, valueOf(name));
+        report(changed);
+    }
+
     /** One CoAP datagram whose payload is plain (passed through, or carried over Bluetooth). */
     public byte[] handle(byte[] datagram) {
         return handle(datagram, false);
@@ -465,7 +473,7 @@ public final class LockStub {
     // ---------------------------------------------------------------- lock to app
 
     /** The answer to the discovery broadcast: a request to the asking port, naming the lock. */
-    private byte[] discoveryReply() {
+    public byte[] discoveryReply() {
         JsonObject found = new JsonObject();
         found.addProperty("dev_ip", InetAddress.getLoopbackAddress().getHostAddress());
         found.addProperty("dev_mac", "02:00:00:00:00:01");

@@ -20,10 +20,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.cydalin.business.device.monitor.DeviceCenter;
-import com.cydalin.business.family.FamilyManager;
-import com.cydalin.business.family.bean.FamilyInfo;
-import com.cydalin.business.family.storage.FamilyStorage;
-import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
@@ -31,7 +27,6 @@ import com.cydalin.main.doorlock.activity.DlockUserListActivity;
 import com.cydalin.main.doorlock.activity.DlockValidateActivity;
 import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.stub.AccountStore;
-import com.cydalin.tabs.ValueCallback;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,22 +53,13 @@ public final class DoorlockTestSupport {
         account = newAccount();
         assertEquals(200, login(account));
         final int homeId = cloud.addFamily(account.userName, "Flat");
-        final List<FamilyInfo>[] families = new List[1];
-        FamilyManager.getInstance().queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
-            @Override
-            public void onResult(int code, List<FamilyInfo> list) {
-                families[0] = list;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return families[0] != null;
-            }
-        });
-        FamilyStorage.saveFamilyInfo(families[0].get(0), UserDbHelper.getCurrentUserId());
-        // bound as the head's app binds it; an earlier test of the class may have bound it elsewhere
-        cloud.bindDevice(lock.id, homeId);
+        AccountTestSupport.loadFamilies();
+        if (cloud.homeOfDevice(lock.id) == 0) {
+            AccountTestSupport.bindLock(lock.id, homeId);
+        } else {
+            // an earlier test of the class bound it to that test's family
+            cloud.bindDevice(lock.id, homeId);
+        }
         cloud.putLockUser(lock.id, 1, true, AccountStore.get().find(account.userName).userId);
         cloud.setConnectStatus(lock.id, "online");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
