@@ -70,6 +70,8 @@ public final class LockStub {
     private volatile String token;
     private volatile InetSocketAddress subscriber;
     private volatile boolean silent;
+    /** The lock user whose card or fingerprint step was last cancelled (cfc), -1 before any. */
+    private volatile int cancelled = -1;
     private volatile Uplink uplink;
     private DatagramSocket socket;
     private int nextMid = random.nextInt(0x8000);
@@ -169,6 +171,11 @@ public final class LockStub {
 
     public synchronized boolean hasPassword(int pid, int pwid) {
         return entries(passwords, pid).containsKey(pwid);
+    }
+
+    /** The lock user whose card or fingerprint step was last cancelled, -1 when none was. */
+    public int lastCancelled() {
+        return cancelled;
     }
 
     /** The key the lock keeps for a lock user's password, null when none. */
@@ -330,6 +337,7 @@ public final class LockStub {
             if (!users.containsKey(o.has("pid") ? o.get("pid").getAsInt() : -1)) {
                 return failed(request, CoAP.ResponseCode.NOT_FOUND, 4601, "no such lock user", lan);
             }
+            cancelled = o.get("pid").getAsInt();
             return reply(request, CoAP.ResponseCode.CHANGED, new JsonObject(), lan);
         }
         if (path.startsWith("v4/dev/cgs/")) {
