@@ -453,6 +453,31 @@ public final class CloudStub {
         }
     }
 
+    /**
+     * The lock's report of a user (lock_privil_info fields; null: removed). The name, photo and
+     * account binding that the cloud keeps for the user stay.
+     */
+    public void reportLockUser(String deviceId, int privilId, JsonObject lockPrivil) {
+        synchronized (lock) {
+            Map<Integer, JsonObject> users = deviceOf(deviceId).lockUsers;
+            if (lockPrivil == null) {
+                users.remove(privilId);
+                return;
+            }
+            JsonObject info = users.get(privilId);
+            if (info == null) {
+                info = new JsonObject();
+                info.addProperty("nick_name", "");
+                info.addProperty("avatar", "");
+                info.addProperty("bound_user_id", 0);
+                users.put(privilId, info);
+            }
+            for (Map.Entry<String, JsonElement> e : lockPrivil.entrySet()) {
+                info.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
     /** A copy of the lock user's record as the cloud keeps it, null when there is none. */
     public JsonObject lockUser(String deviceId, int privilId) {
         synchronized (lock) {

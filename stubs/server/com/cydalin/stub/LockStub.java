@@ -73,6 +73,7 @@ public final class LockStub {
     /** The lock user whose card or fingerprint step was last cancelled (cfc), -1 before any. */
     private volatile int cancelled = -1;
     private volatile Uplink uplink;
+    private volatile CloudStub cloud;
     private DatagramSocket socket;
     private int nextMid = random.nextInt(0x8000);
 
@@ -146,6 +147,11 @@ public final class LockStub {
         if (socket != null) {
             socket.close();
         }
+    }
+
+    /** The cloud that the lock reports its users to, as the lock's record of each (lock_privil_info). */
+    public void reportUsersTo(CloudStub cloud) {
+        this.cloud = cloud;
     }
 
     public void setUplink(Uplink uplink) {
@@ -377,6 +383,7 @@ public final class LockStub {
             int pid = Integer.parseInt(query.get("pid"));
             int entry = Integer.parseInt(query.get("kls"));
             if (table.containsKey(pid) && table.get(pid).remove(entry) != null) {
+                reportUser(pid);
                 return reply(request, CoAP.ResponseCode.DELETED, new JsonObject(), lan);
             }
             return failed(request, CoAP.ResponseCode.NOT_FOUND, 4603, "no such entry", lan);
@@ -396,6 +403,7 @@ public final class LockStub {
             } else {
                 entries(table, pid).put(entry, Boolean.TRUE);
             }
+            reportUser(pid);
         }
         return reply(request, method == CoAP.Code.POST ? CoAP.ResponseCode.CREATED : CoAP.ResponseCode.CHANGED,
                 new JsonObject(), lan);
@@ -417,16 +425,18 @@ public final class LockStub {
             passwords.remove(pid);
             fingerprints.remove(pid);
             cards.remove(pid);
+            reportUser(pid);
             return reply(request, CoAP.ResponseCode.DELETED, new JsonObject(), lan);
         }
         for (JsonElement e : json.getAsJsonArray()) {
             JsonObject u = e.getAsJsonObject();
             int pid = u.get("pid").getAsInt();
-            if ((method == CoAP.Code.POST) == users.containsKey(pid)) {
-                return failed(request, CoAP.ResponseCode.BAD_REQUEST, 4601,
-                        method == CoAP.Code.POST ? "lock user exists" : "no such lock user", lan);
+            if (method == CoAP.Code.PUT && !users.containsKey(pid)) {
+                return failed(request, CoAP.ResponseCode.BAD_REQUEST, 4601, "no such lock user", lan);
             }
+            // a POST for a user the lock holds sets it again (the app's add flow posts it twice)
             users.put(pid, u.deepCopy());
+            reportUser(pid);
         }
         return reply(request, method == CoAP.Code.POST ? CoAP.ResponseCode.CREATED : CoAP.ResponseCode.CHANGED,
                 new JsonObject(), lan);
@@ -497,6 +507,54 @@ public final class LockStub {
         Request answer = request("serv/dev_dsc", "dev_id=" + id);
         answer.setPayload(found.toString());
         return new Serializer().serialize(answer).getBytes();
+    }
+
+    /** Tells the cloud how the lock now holds a user (null: gone), with its credentials by id. */
+    private void reportUser(int pid) {
+        CloudStub c = cloud;
+        if (c == null) {
+            return;
+        }
+        JsonObject u = users.get(pid);
+        JsonObject info = null;
+        if (u != null) {
+            info = new JsonObject();
+            info.addProperty("privil_id", pid);
+            info.add("admin_privil", u.get("apl"));
+            info.add("enable", u.get("enb"));
+            info.add("remote_unlock", u.get("rul"));
+            info.add("unlock_multi_lock", u.get("uml"));
+            info.add("auth_method", u.get("am"));
+            info.add("auth_count", u.get("act"));
+            JsonArray buckets = new JsonArray();
+            if (u.has("atb") && u.get("atb").isJsonArray()) {
+                for (JsonElement e : u.getAsJsonArray("atb")) {
+                    JsonObject b = e.getAsJsonObject();
+                    JsonObject bucket = new JsonObject();
+                    bucket.add("begin_time", b.get("bt"));
+                    bucket.add("end_time", b.get("et"));
+                    bucket.add("count", b.get("cnt"));
+                    bucket.add("skip_holiday_valid", b.get("shv"));
+                    bucket.add("week_valid", b.get("wv"));
+                    buckets.add(bucket);
+                }
+            }
+            info.add("auth_time_buckets", buckets);
+            info.add("pwd_id", ids(passwords, pid));
+            info.add("fp_id", ids(fingerprints, pid));
+            info.add("card_id", ids(cards, pid));
+        }
+        c.reportLockUser(id, pid, info);
+    }
+
+    private static JsonArray ids(Map<Integer, ? extends Map<Integer, ?>> table, int pid) {
+        JsonArray list = new JsonArray();
+        for (Integer entry : entries(table, pid).keySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", entry);
+            list.add(o);
+        }
+        return list;
     }
 
     /** Tells the app of changed attributes: over the push connection and to a LAN subscriber. */

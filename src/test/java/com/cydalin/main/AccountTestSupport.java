@@ -67,6 +67,7 @@ public final class AccountTestSupport {
         lock = new LockStub("lock0001", "SN20260001", 6000, LOCK_PASSWORD);
         lock.start();
         push.attach(lock);
+        lock.reportUsersTo(cloud);
         cloud.addDevice(lock.id, lock.sn, lock.productId, 2000, "Front door", "1.0.0");
         cloud.putProduct(lock.productId, "P100", 2000, "door lock");
     }

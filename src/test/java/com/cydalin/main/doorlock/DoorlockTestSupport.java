@@ -29,7 +29,6 @@ import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.stub.AccountStore;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -70,11 +69,21 @@ public final class DoorlockTestSupport {
             }
         });
         // the home page has read the lock's state: its grouped queries go out a second apart
-        waitFor(new Callable<Boolean>() {
+        waitWithClock(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 return DeviceCenter.getInstance().getDeviceStatus(lock.id) != null;
+            }
+        });
+    }
+
+    /** Waits as waitFor does, the main looper's clock moving on, for steps the app delays. */
+    public static void waitWithClock(final Callable<Boolean> condition) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return condition.call();
             }
         });
     }
@@ -145,13 +154,13 @@ public final class DoorlockTestSupport {
     }
 
     /** Starts the screen that the app has just asked for, with the intent it built. */
-    public static <T extends Activity> T startNext(Class<T> screen) {
+    public static <T extends Activity> T startNext(Class<T> screen) throws Exception {
         return startNextController(screen).get();
     }
 
     /** The same, for a screen that the test takes through more of its life. */
-    public static <T extends Activity> ActivityController<T> startNextController(Class<T> screen) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    public static <T extends Activity> ActivityController<T> startNextController(Class<T> screen) throws Exception {
+        Intent next = AccountTestSupport.waitForNextIntent();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup();
     }

@@ -1,0 +1,95 @@
+package com.cydalin.main.doorlock.activity;
+
+import static com.cydalin.main.AccountTestSupport.cloud;
+import static com.cydalin.main.AccountTestSupport.lock;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.enterPassword;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.openUserList;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.startNext;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.startNextController;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.tapRow;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.waitWithClock;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.cydalin.main.R;
+import com.cydalin.main.doorlock.LockScreenTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Lock users from the user list: a new user is added with a password (the lock holds both and the
+ * list shows the user), then disabled and deleted from the user's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DlockUserDetailActivityTest extends LockScreenTest {
+
+    @Test
+    public void addsDisablesAndDeletesALockUser() throws Exception {
+        final DlockUserListActivity list = openUserList();
+        list.getToolbar().getMenuView().performClick();
+        ActivityController<DlockUserDetailActivity> add = startNextController(DlockUserDetailActivity.class);
+        add.get().findViewById(R.id.btn_dlockuserdetail_next).performClick();
+        waitWithClock(toast(R.string.dlock_user_del_pwd_mustone));
+
+        add.get().findViewById(R.id.sv_openmethod_pwd).performClick();
+        enterPassword(startNext(DlockSetPwdActivity.class), "135135", "135135");
+        waitWithClock(toast(R.string.dlock_func_setsucc));
+        assertTrue(lock.hasPassword(2, 1));
+        add.pause().stop().restart().start().resume();
+        add.get().findViewById(R.id.btn_dlockuserdetail_next).performClick();
+        waitWithClock(toast(R.string.dlock_user_info_succ));
+        assertTrue(lock.user(2).get("enb").getAsBoolean());
+
+        add.get().finish();
+        final RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_dlocklist_list);
+        list.loadUserList();
+        waitWithClock(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getAdapter().getItemCount() == 2;
+            }
+        });
+
+        tapRow(rows, 1);
+        DlockUserDetailActivity edit = startNext(DlockUserDetailActivity.class);
+        edit.findViewById(R.id.btn_dlockuserdetail_unuse).performClick();
+        waitWithClock(toast(R.string.dlock_func_setsucc));
+        assertFalse(lock.user(2).get("enb").getAsBoolean());
+        assertFalse(cloud.lockUser(lock.id, 2).get("enable").getAsBoolean());
+
+        tapRow(rows, 1);
+        final DlockUserDetailActivity delete = startNext(DlockUserDetailActivity.class);
+        delete.findViewById(R.id.btn_dlockuserdetail_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_button_layout).performClick();
+        waitWithClock(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return delete.isFinishing();
+            }
+        });
+        assertNull(lock.user(2));
+        assertNull(cloud.lockUser(lock.id, 2));
+        assertEquals(1, lock.user(1).get("pid").getAsInt());
+    }
+
+    private static Callable<Boolean> toast(int resId) {
+        final String text = org.robolectric.RuntimeEnvironment.getApplication().getString(resId);
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast(text);
+            }
+        };
+    }
+}
