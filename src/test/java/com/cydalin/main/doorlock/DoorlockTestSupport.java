@@ -23,13 +23,17 @@ import com.cydalin.business.device.monitor.DeviceCenter;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
+import com.cydalin.main.doorlock.activity.DlockSetPwdActivity;
+import com.cydalin.main.doorlock.activity.DlockUserDetailActivity;
 import com.cydalin.main.doorlock.activity.DlockUserListActivity;
 import com.cydalin.main.doorlock.activity.DlockValidateActivity;
 import com.cydalin.main.home.main.activity.HomeActivity;
 import com.cydalin.stub.AccountStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -77,6 +81,37 @@ public final class DoorlockTestSupport {
         });
     }
 
+    /**
+     * Adds lock user 2 from the user list's "+" as a user does: next without a way to open gives
+     * the app's message; with a password set it adds the user.
+     */
+    public static void addUser(DlockUserListActivity list, String password) throws Exception {
+        ShadowToast.reset();
+        list.getToolbar().getMenuView().performClick();
+        ActivityController<DlockUserDetailActivity> add = startNextController(DlockUserDetailActivity.class);
+        add.get().findViewById(R.id.btn_dlockuserdetail_next).performClick();
+        waitWithClock(toast(R.string.dlock_user_del_pwd_mustone));
+
+        add.get().findViewById(R.id.sv_openmethod_pwd).performClick();
+        enterPassword(startNext(DlockSetPwdActivity.class), password, password);
+        waitWithClock(toast(R.string.dlock_func_setsucc));
+        add.pause().stop().restart().start().resume();
+        add.get().findViewById(R.id.btn_dlockuserdetail_next).performClick();
+        waitWithClock(toast(R.string.dlock_user_info_succ));
+        add.get().finish();
+    }
+
+    /** Whether a toast with the text of this string resource has shown. */
+    public static Callable<Boolean> toast(int resId) {
+        final String text = RuntimeEnvironment.getApplication().getString(resId);
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast(text);
+            }
+        };
+    }
+
     /** Waits as waitFor does, the main looper's clock moving on, for steps the app delays. */
     public static void waitWithClock(final Callable<Boolean> condition) throws Exception {
         waitFor(new Callable<Boolean>() {
@@ -114,9 +149,9 @@ public final class DoorlockTestSupport {
         rows.getChildAt(i).performClick();
     }
 
-    /** Picks an entry of the options menu that the user detail's open-method rows show. */
-    public static void chooseOpenMethodOption(Activity detail, String menu, int position) throws Exception {
-        Object fragment = detail.getFragmentManager().findFragmentById(R.id.fl_dlockuserdetail_method);
+    /** Picks an entry of an options menu that a part (fragment) of the user detail shows. */
+    public static void chooseMenuEntry(Activity detail, int partId, String menu, int position) throws Exception {
+        Object fragment = detail.getFragmentManager().findFragmentById(partId);
         java.lang.reflect.Field field = fragment.getClass().getDeclaredField(menu);
         field.setAccessible(true);
         ((ListView) ((PopupWindow) field.get(fragment)).getContentView()).performItemClick(null, position, position);

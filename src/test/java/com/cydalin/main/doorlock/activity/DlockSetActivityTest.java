@@ -3,7 +3,7 @@ package com.cydalin.main.doorlock.activity;
 import static com.cydalin.main.AccountTestSupport.lock;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.chooseOpenMethodOption;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.chooseMenuEntry;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.openUserList;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.startNext;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.startNextController;
@@ -56,7 +56,7 @@ public class DlockSetActivityTest extends LockScreenTest {
 
         detail.pause().stop().restart().start().resume();
         detail.get().findViewById(R.id.sv_openmethod_card).performClick();
-        chooseOpenMethodOption(detail.get(), "cardPopup", 1);
+        chooseMenuEntry(detail.get(), R.id.fl_dlockuserdetail_method, "cardPopup", 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_button_layout).performClick();
         waitFor(new Callable<Boolean>() {
             @Override

@@ -3,7 +3,7 @@ package com.cydalin.main.doorlock.activity;
 import static com.cydalin.main.AccountTestSupport.lock;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.chooseOpenMethodOption;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.chooseMenuEntry;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.enterPassword;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.openFromLockTab;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.openUserList;
@@ -55,7 +55,7 @@ public class DlockSetPwdActivityTest extends LockScreenTest {
 
         detail.pause().stop().restart().start().resume();
         detail.get().findViewById(R.id.sv_openmethod_pwd).performClick();
-        chooseOpenMethodOption(detail.get(), "pwdPopup", 0);
+        chooseMenuEntry(detail.get(), R.id.fl_dlockuserdetail_method, "pwdPopup", 0);
         DlockSetPwdActivity change = startNext(DlockSetPwdActivity.class);
         ShadowToast.reset();
         enterPassword(change, "445566", "445566");

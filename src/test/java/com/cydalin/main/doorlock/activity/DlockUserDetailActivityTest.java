@@ -2,7 +2,8 @@ package com.cydalin.main.doorlock.activity;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.lock;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.enterPassword;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.addUser;
+import static com.cydalin.main.doorlock.DoorlockTestSupport.toast;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.openUserList;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.startNext;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.startNextController;
@@ -37,21 +38,9 @@ public class DlockUserDetailActivityTest extends LockScreenTest {
     @Test
     public void addsDisablesAndDeletesALockUser() throws Exception {
         final DlockUserListActivity list = openUserList();
-        list.getToolbar().getMenuView().performClick();
-        ActivityController<DlockUserDetailActivity> add = startNextController(DlockUserDetailActivity.class);
-        add.get().findViewById(R.id.btn_dlockuserdetail_next).performClick();
-        waitWithClock(toast(R.string.dlock_user_del_pwd_mustone));
-
-        add.get().findViewById(R.id.sv_openmethod_pwd).performClick();
-        enterPassword(startNext(DlockSetPwdActivity.class), "135135", "135135");
-        waitWithClock(toast(R.string.dlock_func_setsucc));
+        addUser(list, "135135");
         assertTrue(lock.hasPassword(2, 1));
-        add.pause().stop().restart().start().resume();
-        add.get().findViewById(R.id.btn_dlockuserdetail_next).performClick();
-        waitWithClock(toast(R.string.dlock_user_info_succ));
         assertTrue(lock.user(2).get("enb").getAsBoolean());
-
-        add.get().finish();
         final RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_dlocklist_list);
         list.loadUserList();
         waitWithClock(new Callable<Boolean>() {
@@ -63,6 +52,7 @@ public class DlockUserDetailActivityTest extends LockScreenTest {
 
         tapRow(rows, 1);
         DlockUserDetailActivity edit = startNext(DlockUserDetailActivity.class);
+        ShadowToast.reset();
         edit.findViewById(R.id.btn_dlockuserdetail_unuse).performClick();
         waitWithClock(toast(R.string.dlock_func_setsucc));
         assertFalse(lock.user(2).get("enb").getAsBoolean());
@@ -81,15 +71,5 @@ public class DlockUserDetailActivityTest extends LockScreenTest {
         assertNull(lock.user(2));
         assertNull(cloud.lockUser(lock.id, 2));
         assertEquals(1, lock.user(1).get("pid").getAsInt());
-    }
-
-    private static Callable<Boolean> toast(int resId) {
-        final String text = org.robolectric.RuntimeEnvironment.getApplication().getString(resId);
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ShadowToast.showedToast(text);
-            }
-        };
     }
 }
