@@ -52,8 +52,7 @@ public abstract class LockTestSupport {
      * the cloud reporting the lock with this connect status, and Home open.
      */
     public static HomeActivity openHomeWithTheLock(String connectStatus) throws Exception {
-        cloud.setConnectStatus(lock.id, connectStatus);
-        DoorlockTestSupport.logInWithALock();
+        DoorlockTestSupport.logInWithALock(connectStatus);
         return DoorlockTestSupport.home;
     }
 

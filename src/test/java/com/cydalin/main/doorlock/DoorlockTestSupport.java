@@ -52,6 +52,11 @@ public final class DoorlockTestSupport {
 
     /** Logged in, head of a family, the stand-in lock bound to it with the account as its admin user 1. */
     public static void logInWithALock() throws Exception {
+        logInWithALock("online");
+    }
+
+    /** The same, the cloud reporting the lock with this connect status. */
+    public static void logInWithALock(String connectStatus) throws Exception {
         AccountTestSupport.startApp();
         account = newAccount();
         assertEquals(200, login(account));
@@ -64,7 +69,7 @@ public final class DoorlockTestSupport {
             cloud.bindDevice(lock.id, homeId);
         }
         cloud.putLockUser(lock.id, 1, true, AccountStore.get().find(account.userName).userId);
-        cloud.setConnectStatus(lock.id, "online");
+        cloud.setConnectStatus(lock.id, connectStatus);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             @Override
@@ -72,8 +77,8 @@ public final class DoorlockTestSupport {
                 return DeviceCenter.getInstance().getDevice(lock.id) != null;
             }
         });
-        // the home page has read the lock's state: its grouped queries go out a second apart
-        waitWithClock(new Callable<Boolean>() {
+        // the home page has read an online lock's state: its grouped queries go out a second apart
+        if ("online".equals(connectStatus)) waitWithClock(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return DeviceCenter.getInstance().getDeviceStatus(lock.id) != null;
