@@ -72,4 +72,21 @@ public class DlockUserDetailActivityTest extends LockScreenTest {
         assertNull(cloud.lockUser(lock.id, 2));
         assertEquals(1, lock.user(1).get("pid").getAsInt());
     }
+
+    /** Lock user 2 added with this password from the user list, then its detail opened from the list. */
+    static ActivityController<DlockUserDetailActivity> openAddedUser(String password) throws Exception {
+        final DlockUserListActivity list = openUserList();
+        addUser(list, password);
+        final RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_dlocklist_list);
+        list.loadUserList();
+        // the list holds the added user before the reload does: wait for the cloud's list
+        waitWithClock(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !list.loadingHelper.isShowing() && rows.getAdapter().getItemCount() == 2;
+            }
+        });
+        tapRow(rows, 1);
+        return startNextController(DlockUserDetailActivity.class);
+    }
 }

@@ -1,18 +1,14 @@
 package com.cydalin.main.doorlock.activity;
 
 import static com.cydalin.main.AccountTestSupport.lock;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.addUser;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.chooseMenuEntry;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.openUserList;
+import static com.cydalin.main.doorlock.activity.DlockUserDetailActivityTest.openAddedUser;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.startNext;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.startNextController;
-import static com.cydalin.main.doorlock.DoorlockTestSupport.tapRow;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.toast;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.waitWithClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.cydalin.main.R;
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 
 /**
  * A lock user's validity, from the user's detail: period chosen, its time bucket's week days
@@ -37,18 +32,7 @@ public class DlockUserSetPeriodTimeActivityTest extends LockScreenTest {
 
     @Test
     public void savesAPeriodWithItsWeekDays() throws Exception {
-        DlockUserListActivity list = openUserList();
-        addUser(list, "246246");
-        final RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_dlocklist_list);
-        list.loadUserList();
-        waitWithClock(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows.getAdapter().getItemCount() == 2;
-            }
-        });
-        tapRow(rows, 1);
-        ActivityController<DlockUserDetailActivity> detail = startNextController(DlockUserDetailActivity.class);
+        ActivityController<DlockUserDetailActivity> detail = openAddedUser("246246");
 
         detail.get().findViewById(R.id.sv_privil_date).performClick();
         chooseMenuEntry(detail.get(), R.id.fl_dlockuserdetail_privil, "dateMenu", 1);
