@@ -15,8 +15,6 @@ import com.cydalin.customview.DoorlockInputPwdView;
 import com.cydalin.main.doorlock.DoorlockTestSupport;
 import com.cydalin.main.home.main.activity.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -28,17 +26,8 @@ import java.util.concurrent.Callable;
  * test class holds one test and logs in once: the app's push session is made for one login a
  * process.
  */
-public abstract class LockTestSupport {
+public abstract class LockTestSupport extends StandInTest {
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
 
     /** Home with the lock on line and locked, as the page shows it. */
     public static HomeActivity openHomeWithTheLockedLock() throws Exception {

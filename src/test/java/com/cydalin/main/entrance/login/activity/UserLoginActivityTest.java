@@ -24,13 +24,12 @@ import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.core.gpb.bean.StatEvent;
 import com.cydalin.customview.CustomDialog;
 import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.StandInTest;
 import com.cydalin.main.R;
 import com.cydalin.main.user.usermanager.activity.UserInfoActivity;
 import com.cydalin.stub.AccountStore;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,18 +45,9 @@ import java.util.concurrent.Callable;
  * background re-login after a 401, and the forced log out.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserLoginActivityTest {
+public class UserLoginActivityTest extends StandInTest {
     private static final String HOME = "com.cydalin.main.home.main.activity.HomeActivity";
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
 
     @Before
     public void startApp() throws Exception {

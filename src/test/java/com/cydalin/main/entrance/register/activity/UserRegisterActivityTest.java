@@ -12,15 +12,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.StandInTest;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.activity.UserGetPwdActivity;
 import com.cydalin.main.entrance.login.activity.UserLoginActivity;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * Register (two steps, with the captcha the cloud stand-in sends) and the forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserRegisterActivityTest {
+public class UserRegisterActivityTest extends StandInTest {
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
 
     @Before
     public void startApp() throws Exception {

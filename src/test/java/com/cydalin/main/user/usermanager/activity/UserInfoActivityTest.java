@@ -19,14 +19,13 @@ import android.widget.TextView;
 import com.cydalin.business.user.util.TokenUtils;
 import com.cydalin.core.db.helper.UserDbHelper;
 import com.cydalin.main.AccountTestSupport;
+import com.cydalin.main.StandInTest;
 import com.cydalin.main.R;
 import com.cydalin.main.entrance.login.activity.UserLoginActivity;
 import com.cydalin.main.entrance.login.view.CustomUserEditText;
 import com.cydalin.stub.AccountStore;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,18 +41,9 @@ import java.util.concurrent.Callable;
  * The profile screens of a logged-in account: view, avatar, nickname, phone, password, log out.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserInfoActivityTest {
+public class UserInfoActivityTest extends StandInTest {
     private AccountStore.Account account;
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        AccountTestSupport.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        AccountTestSupport.stopStandIns();
-    }
 
     @Before
     public void logIn() throws Exception {
