@@ -1,13 +1,10 @@
 package com.cydalin.base;
 
-import com.cydalin.customview.CustomToolbar;
-
 /**
  * The app's screens (com.cydalin.main.BaseActivity and its subclasses) build on BaseActivity and
  * are the views of their presenters. Screens written against other names of BaseActivity's
- * members reach them here: initView for initViews, getTitleText for the toolbar title,
- * getTitleBar for the toolbar, TAG for the log tag, and createPresenter, which runs once the
- * content view stands, before initData.
+ * members reach them here: initView for initViews, getTitleText for the toolbar title, TAG for
+ * the log tag, and createPresenter, which runs once the content view stands, before initData.
  */
 public abstract class CommonActivity extends BaseActivity implements BaseView {
     protected final String TAG = tag;
@@ -36,9 +33,5 @@ public abstract class CommonActivity extends BaseActivity implements BaseView {
 
     protected String getTitleText() {
         return "";
-    }
-
-    public CustomToolbar getTitleBar() {
-        return getToolbar();
     }
 }

@@ -14,9 +14,7 @@ import java.io.InputStream;
 
 /**
  * Avatar pictures: the camera, the gallery and the system crop screen, each answering to the
- * caller's onActivityResult with the given request code. The three avatar screens call the same
- * work under different names (pickPhoto/pickFromGallery, cropPhoto/cropImage,
- * getPath/getPathFromUri/getImagePath, readBitmap/decodeBitmap/getBitmap).
+ * caller's onActivityResult with the given request code, for the three avatar screens.
  */
 public final class PhotoUtil {
 
@@ -41,10 +39,6 @@ public final class PhotoUtil {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    public static void pickFromGallery(Activity activity, int requestCode) {
-        pickPhoto(activity, requestCode);
-    }
-
     /**
      * Opens the system crop screen on source with the given aspect and output size; the crop is
      * written to output as JPEG.
@@ -64,11 +58,6 @@ public final class PhotoUtil {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         activity.startActivityForResult(intent, requestCode);
-    }
-
-    public static void cropImage(Activity activity, Uri source, Uri output, int aspectX, int aspectY,
-                                 int outputX, int outputY, int requestCode) {
-        cropPhoto(activity, source, output, aspectX, aspectY, outputX, outputY, requestCode);
     }
 
     /**
@@ -101,14 +90,6 @@ public final class PhotoUtil {
         return uri.toString();
     }
 
-    public static String getPathFromUri(Context context, Uri uri) {
-        return getPath(context, uri);
-    }
-
-    public static String getImagePath(Context context, Uri uri) {
-        return getPath(context, uri);
-    }
-
     /**
      * The picture at uri, or null when there is none (no uri yet) or it cannot be read.
      */
@@ -125,13 +106,5 @@ public final class PhotoUtil {
         } finally {
             IoUtil.close(in);
         }
-    }
-
-    public static Bitmap decodeBitmap(Uri uri, Context context) {
-        return readBitmap(uri, context);
-    }
-
-    public static Bitmap getBitmap(Uri uri, Context context) {
-        return readBitmap(uri, context);
     }
 }

@@ -116,7 +116,8 @@ public class AppConfig {
     }
 
     /**
-     * The IMEI, or a hash of the device facts when no IMEI could be read (set by the splash).
+     * The IMEI, or a hash of the device facts when no IMEI could be read (set by the splash); the
+     * requests send it as "imei".
      */
     public String getDeviceId() {
         return deviceId;
@@ -124,13 +125,6 @@ public class AppConfig {
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
-    }
-
-    /**
-     * What the requests send as "imei": the device id.
-     */
-    public String getImei() {
-        return deviceId;
     }
 
     /**

@@ -21,13 +21,6 @@ public final class Navigator {
         context.startActivity(new Intent().setClassName(context, "com.cydalin.main.entrance.login.activity.UserLoginActivity"));
     }
 
-    /**
-     * Login again after the password was changed.
-     */
-    public static void toLogin(Context context) {
-        openUserLogin(context);
-    }
-
     public static void openUserRegister(Context context) {
         context.startActivity(new Intent().setClassName(context, "com.cydalin.main.entrance.register.activity.UserRegisterActivity"));
     }
@@ -102,10 +95,6 @@ public final class Navigator {
         Intent intent = new Intent().setClassName(context, "com.cydalin.main.user.faq.CustomWebActivity");
         intent.putExtra("key_web_url", url);
         context.startActivity(intent);
-    }
-
-    public static void openWebPage(Context context, String url) {
-        openCustomWeb(context, url);
     }
 
     // ---- lock sharing

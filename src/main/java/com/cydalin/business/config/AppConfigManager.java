@@ -58,7 +58,7 @@ public class AppConfigManager {
         req.os_version = android.os.Build.VERSION.RELEASE;
         req.device_type = "phone";
         req.model = Build.MODEL;
-        req.imei = AppManager.getInstance().getAppConfig().getImei();
+        req.imei = AppManager.getInstance().getAppConfig().getDeviceId();
         req.mac = NetworkUtil.getMacAddress(AppManager.getInstance().getApplication());
         req.version = AppUtils.getCurrentVersionName();
         req.screen_width = ScreenUtils.getScreenWidth();

@@ -66,15 +66,11 @@ public class GpbClient {
         init();
     }
 
-    public void setPushListener(PushListener pushlistener) {
-        this.pushListener = pushlistener;
-    }
-
     /**
      * Called after each login with MessageManager, which takes the pushes and offline messages.
      */
-    public void registerHandler(PushListener handler) {
-        setPushListener(handler);
+    public void setPushListener(PushListener pushlistener) {
+        this.pushListener = pushlistener;
     }
 
     public void setDeviceStatusListener(DeviceStatusListener dsl) {

@@ -563,6 +563,6 @@ public class GpbManager {
 
     void registerEventHandler(Context context) {
         MessageManager hander = MessageManager.getInstance(context);
-        GpbClient.getInstance().registerHandler(hander);
+        GpbClient.getInstance().setPushListener(hander);
     }
 }

@@ -242,7 +242,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         req.enterprise_label = AppManager.getInstance().getAppConfig().getEnterpriseLabel();
         req.app_version = AppUtils.getCurrentVersionName();
         req.app_lang = LocaleUtils.getAppLocale(AppManager.getInstance().getAppContext());
-        req.imei = AppManager.getInstance().getAppConfig().getImei();
+        req.imei = AppManager.getInstance().getAppConfig().getDeviceId();
         req.mac = NetworkUtil.getMacAddress(AppManager.getInstance().getApplication());
         req.ip = NetworkUtil.getIpAddress();
         req.model = Build.MODEL;

@@ -34,9 +34,9 @@ public class DeviceModifyNameActivity extends BaseActivity {
     @Override
     public void initView() {
         nameEdit = (CustomUserEditText) findViewById(R.id.et_modify_devname);
-        getTitleBar().getRightTxtView().setVisibility(View.VISIBLE);
-        getTitleBar().getRightTxtView().setText(R.string.global_str_save);
-        getTitleBar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
+        getToolbar().getRightTxtView().setVisibility(View.VISIBLE);
+        getToolbar().getRightTxtView().setText(R.string.global_str_save);
+        getToolbar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initStatusBar();

@@ -136,7 +136,7 @@ public class DlockUserSetPeriodTimeActivity extends DlockBaseActivity {
 
     private void refreshViews() {
         // The title is one-based: bucketIndex 0 is shown as item 1.
-        getTitleBar().getTitleView().setText(ResUtils.getFormattedString(R.string.dlock_period_item_name, bucketIndex + 1));
+        getToolbar().getTitleView().setText(ResUtils.getFormattedString(R.string.dlock_period_item_name, bucketIndex + 1));
         smartView.getSwitchToggleButton().setChecked(timeBucket.skip_holiday_valid);
         if (null == timeBucket.week_valid || timeBucket.week_valid.isEmpty()) {
             for (int i = 0; i < weekViews.size(); i++) {

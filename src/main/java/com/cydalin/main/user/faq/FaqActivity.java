@@ -88,15 +88,15 @@ public class FaqActivity extends BaseTitleActivity implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_add_device) {  // add lock
-            Navigator.openWebPage(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-addlock.html"));
+            Navigator.openCustomWeb(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-addlock.html"));
         } else if (id == R.id.btn_add_finger) { //add fingerprint
-            Navigator.openWebPage(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-addfingerprint.html"));
+            Navigator.openCustomWeb(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-addfingerprint.html"));
         } else if (id == R.id.btn_add_clip) {  //add card
-            Navigator.openWebPage(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-addcard.html"));
+            Navigator.openCustomWeb(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-addcard.html"));
         } else if (id == R.id.btn_unable_remote_control) {
-            Navigator.openWebPage(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-longlock.html"));
+            Navigator.openCustomWeb(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-longlock.html"));
         } else if (id == R.id.btn_dlock_offline) {
-            Navigator.openWebPage(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-linelock.html"));
+            Navigator.openCustomWeb(this, UrlBuilder.toHostUrl(true, "/smartlock/faq-linelock.html"));
         }
     }
 }

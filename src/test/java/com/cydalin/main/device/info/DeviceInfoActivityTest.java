@@ -128,12 +128,12 @@ public class DeviceInfoActivityTest extends FamilyHeadTest {
         DeviceModifyNameActivity rename = Robolectric.buildActivity(DeviceModifyNameActivity.class,
                 nextScreen(DeviceModifyNameActivity.class.getName())).setup().get();
         // an empty name is refused with the app's own message and sent nowhere
-        rename.getTitleBar().getRightTxtView().performClick();
+        rename.getToolbar().getRightTxtView().performClick();
         waitForToast(R.string.device_modifyname_empty);
         assertFalse(rename.isFinishing());
 
         ((CustomUserEditText) rename.findViewById(R.id.et_modify_devname)).setTextMsg("Back door");
-        rename.getTitleBar().getRightTxtView().performClick();
+        rename.getToolbar().getRightTxtView().performClick();
         waitForToast(R.string.device_modifyname_succ);
         assertTrue(rename.isFinishing());
         assertEquals("Back door", cloud.deviceName(deviceId));

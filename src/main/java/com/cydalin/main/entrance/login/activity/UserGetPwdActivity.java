@@ -67,7 +67,7 @@ public class UserGetPwdActivity extends BaseActivity implements View.OnClickList
     }
 
     public void updateCountdown(long timer, boolean finished) {
-        codeEdit.showCountdown(timer, finished);
+        codeEdit.startCountdown(timer, finished);
     }
 
     @Override

@@ -98,12 +98,4 @@ public class CustomUserEditText extends LinearLayout {
     public void startCountdown(long second, boolean finished) {
         verCodeView.setCountdown(second, finished);
     }
-
-    public void startVerCodeCountdown(long second, boolean finished) {
-        startCountdown(second, finished);
-    }
-
-    public void showCountdown(long second, boolean finished) {
-        startCountdown(second, finished);
-    }
 }

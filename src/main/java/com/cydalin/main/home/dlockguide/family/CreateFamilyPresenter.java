@@ -109,7 +109,7 @@ public class CreateFamilyPresenter extends BasePresenter {
                             }
                             break;
                         case 1:
-                            PhotoUtil.pickFromGallery(activity, 0);
+                            PhotoUtil.pickPhoto(activity, 0);
                             break;
                         case 2: // 取消
                             avatarPopup.dismiss();
@@ -157,7 +157,7 @@ public class CreateFamilyPresenter extends BasePresenter {
             cropUri = Uri.fromFile(cropFile);
             // The picked image's content Uri is turned into a file path and parsed back into a Uri
             // as the crop source. data must be non-null.
-            Uri sourceUri = Uri.parse(PhotoUtil.getImagePath(activity, data.getData()));
+            Uri sourceUri = Uri.parse(PhotoUtil.getPath(activity, data.getData()));
             PhotoUtil.cropPhoto(activity, sourceUri, cropUri, 1, 1, 480, 480, 2);
         } else {
             ToastUtils.show("设备没有SD卡！");
@@ -169,7 +169,7 @@ public class CreateFamilyPresenter extends BasePresenter {
      */
     public Bitmap getCroppedBitmap() {
         // cropUri stays null until a crop has been started through cropPhoto or handlePickedImage.
-        return PhotoUtil.getBitmap(cropUri, activity);
+        return PhotoUtil.readBitmap(cropUri, activity);
     }
 
     public void createFamily(String nickname, final String deviceId) {

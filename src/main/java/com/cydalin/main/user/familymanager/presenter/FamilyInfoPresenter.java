@@ -240,7 +240,7 @@ public class FamilyInfoPresenter extends BasePresenter {
         cropUri = Uri.fromFile(cropFile);
         // This crops the camera photo at a 1:1 aspect with 480x480 output into cropFile. It needs
         // photoUri, set by takePhoto. The result returns as REQUEST_CROP_PHOTO.
-        PhotoUtil.cropImage(activity, photoUri, cropUri, 1, 1, 480, 480, FamilyInfoActivity.REQUEST_CROP_PHOTO);
+        PhotoUtil.cropPhoto(activity, photoUri, cropUri, 1, 1, 480, 480, FamilyInfoActivity.REQUEST_CROP_PHOTO);
     }
 
     /**
@@ -251,8 +251,8 @@ public class FamilyInfoPresenter extends BasePresenter {
             cropUri = Uri.fromFile(cropFile);
             // The gallery Uri is resolved to a file path and parsed back into a Uri before it is
             // handed to the cropper.
-            Uri uri = Uri.parse(PhotoUtil.getPathFromUri(activity, data.getData()));
-            PhotoUtil.cropImage(activity, uri, cropUri, 1, 1, 480, 480, FamilyInfoActivity.REQUEST_CROP_PHOTO);
+            Uri uri = Uri.parse(PhotoUtil.getPath(activity, data.getData()));
+            PhotoUtil.cropPhoto(activity, uri, cropUri, 1, 1, 480, 480, FamilyInfoActivity.REQUEST_CROP_PHOTO);
         } else {
             ToastUtils.show("设备没有SD卡！");
         }
@@ -262,7 +262,7 @@ public class FamilyInfoPresenter extends BasePresenter {
      * 获取裁剪后头像的bitmap
      */
     public Bitmap getCroppedBitmap() {
-        return PhotoUtil.decodeBitmap(cropUri, activity);
+        return PhotoUtil.readBitmap(cropUri, activity);
     }
 
     /**

@@ -90,7 +90,7 @@ public class PasswordPresenter extends BasePresenter {
     final void onModifySuccess() {
         // The stored password is cleared before opening login, so the old one cannot be reused.
         TokenUtils.setUserPassword(null);
-        Navigator.toLogin(view);
+        Navigator.openUserLogin(view);
         view.finish();
     }
 

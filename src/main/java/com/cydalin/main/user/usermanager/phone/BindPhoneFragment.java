@@ -72,6 +72,6 @@ public class BindPhoneFragment extends BaseFragment {
      * view exists.
      */
     public void startCountdown(long time, boolean loading) {
-        verCodeEditText.startVerCodeCountdown(time, loading );
+        verCodeEditText.startCountdown(time, loading );
     }
 }

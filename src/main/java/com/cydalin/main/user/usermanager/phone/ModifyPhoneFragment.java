@@ -85,7 +85,7 @@ public class ModifyPhoneFragment extends BaseFragment {
     }
 
     public void startCountdown(long time, boolean loading) {
-        verCodeEditText.startVerCodeCountdown(time, loading);
+        verCodeEditText.startCountdown(time, loading);
     }
 
     /**
