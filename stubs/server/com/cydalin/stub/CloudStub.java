@@ -609,7 +609,7 @@ public final class CloudStub {
                 if (path.startsWith("/v5/")) {
                     reply = v5(method, path, query(exchange.getRequestURI().getRawQuery()),
                             raw.length == 0 ? new JsonObject() : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)),
-                            token(exchange.getRequestHeaders().getFirst("Authorization")));
+                            token(exchange.getRequestHeaders().getFirst("Authorization")), hostPrefix);
                 } else {
                     JsonObject body = raw.length == 0 ? new JsonObject()
                             : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -1220,7 +1220,7 @@ public final class CloudStub {
 
     // ---------------------------------------------------------------- v5 calls
 
-    private Reply v5(String method, String path, Map<String, String> q, JsonElement body, String token) {
+    private Reply v5(String method, String path, Map<String, String> q, JsonElement body, String token, String host) {
         AccountStore.Account a = token == null ? null : accounts.findByToken(token);
         if (a == null) {
             return v5Error(401, "token not valid");
@@ -1342,7 +1342,7 @@ public final class CloudStub {
                     info.addProperty("nick_name", string(p, "nick_name"));
                 }
                 if (p.has("avatar") && !p.get("avatar").isJsonNull()) {
-                    info.addProperty("avatar", string(p, "avatar"));
+                    info.addProperty("avatar", storeImage(string(p, "avatar"), "lock-user-" + d.id + "-" + integer(p, "lock_privil_id"), host));
                 }
                 JsonObject done = new JsonObject();
                 done.addProperty("lock_privil_id", integer(p, "lock_privil_id"));

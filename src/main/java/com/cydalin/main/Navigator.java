@@ -260,7 +260,7 @@ public final class Navigator {
     }
 
     /**
-     * The nickname of the current lock user.
+     * The nickname and photo of the current lock user.
      */
     public static void startEditUserInfo(Context context, String deviceId) {
         context.startActivity(deviceIntent(context, "com.cydalin.main.doorlock.activity.DlockUserEditActivity", deviceId));
