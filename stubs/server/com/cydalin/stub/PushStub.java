@@ -2,7 +2,8 @@
  * Stand-in for the maker's push server, the GPB long connection of hosts.md §1b: a lookup service
  * on plain TCP that names its access server, and the access server on TLS that takes ServInit,
  * ServLogin (checked against the accounts in AccountStore), HeartBeat and OffLineMessageRequest,
- * and pushes PushMessage, NotifyDeviceOnline and device messages to the logged-in app. Commands
+ * and pushes PushMessage, NotifyDeviceOnline and device messages to the logged-in app. A second
+ * login of an account sends the older session KickOffApp (CONFLICT) and closes it. Commands
  * that the app passes through to a lock (DeliverMessage, spAsynMsg.Message, raw CoAP) go to the
  * lock stand-in put behind it (attach), and the lock's reply goes back the same way; the lock's
  * own reports go to every connected app. It keeps the connected apps and the pushes for apps not
@@ -167,7 +168,10 @@ public final class PushStub {
                 reply.setStatus(505).setStatusDesc("user name or password wrong");
             } else {
                 c.account = account;
-                online.put(account.userId, c);
+                Connection older = online.put(account.userId, c);
+                if (older != null && older != c) {
+                    kickOff(older, login.getSessionId(), account);
+                }
                 reply.setStatus(200).setStatusDesc("ok").setUserInfoJson(account.toJson().toString()).setFullId(account.fullId);
             }
             c.send("ezAppApp.ServLoginReply", frameId, 1, reply.build());
@@ -217,6 +221,22 @@ public final class PushStub {
             }
         }
         // NotifyDeviceOnlineAck and the rest are only kept for takeReceived.
+    }
+
+    /**
+     * A second login of the account: the older session is told, with the new login's session id,
+     * user and full id, that another login took its place (CONFLICT), then it is closed.
+     */
+    private void kickOff(Connection older, long sessionId, AccountStore.Account account) {
+        try {
+            older.send("ezAppApp.KickOffApp", nextId.getAndIncrement(), 1, EzAppApp.KickOffApp.newBuilder()
+                    .setSessionId(sessionId).setUserId(String.valueOf(account.userId))
+                    .setKickFlag(EzAppApp.KickOffApp.KickFlag.CONFLICT).setFullId(account.fullId).build());
+        } catch (IOException e) {
+            // that app has gone
+        } finally {
+            closeQuietly(older.socket);
+        }
     }
 
     /** Puts a lock behind this server: it takes the commands passed through to it. */

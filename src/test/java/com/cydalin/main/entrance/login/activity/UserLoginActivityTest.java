@@ -21,13 +21,15 @@ import com.cydalin.business.user.AutoLoginService;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.util.TokenUtils;
 import com.cydalin.core.db.helper.UserDbHelper;
-import com.cydalin.core.gpb.bean.StatEvent;
+import com.cydalin.core.gpb.bean.GpbMessage;
+import com.cydalin.core.gpb.bean.proto.EzAppApp;
 import com.cydalin.customview.CustomDialog;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.StandInTest;
 import com.cydalin.main.R;
 import com.cydalin.main.user.usermanager.activity.UserInfoActivity;
 import com.cydalin.stub.AccountStore;
+import com.cydalin.stub.PushStub;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.Socket;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
+
+import javax.net.ssl.SSLContext;
 
 /**
  * The login screen against the cloud and push stand-ins: log in, the app's messages for an empty
@@ -150,11 +156,7 @@ public class UserLoginActivityTest extends StandInTest {
         waitForNextScreen();
         Robolectric.buildActivity(UserInfoActivity.class).setup();
 
-        // what the push connection reports when the account logs in on another phone
-        StatEvent kicked = new StatEvent();
-        kicked.setType(11);
-        kicked.setStatus(1218);
-        UserManager.getInstance().onStatEvent(kicked);
+        Socket otherPhone = logInOnAnotherPhone(account);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -162,8 +164,32 @@ public class UserLoginActivityTest extends StandInTest {
             }
         });
         assertEquals(null, TokenUtils.getUserToken());
+        assertEquals(null, TokenUtils.getUserPassword());
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_right_button_layout).performClick();
         assertEquals(UserLoginActivity.class.getName(), waitForNextScreen());
+        otherPhone.close();
+    }
+
+    /** The account logged in again as another phone's app does: TLS to the push server, ServInit, ServLogin. */
+    private static Socket logInOnAnotherPhone(AccountStore.Account account) throws Exception {
+        Socket phone = SSLContext.getDefault().getSocketFactory().createSocket("127.0.0.1", PushStub.ACCESS_PORT);
+        GpbMessage init = new GpbMessage("ezAppApp.ServInit");
+        init.setGpbData(EzAppApp.ServInit.newBuilder().setSessionId(init.getSessionId()).setAppName("android")
+                .setAppVer("1.0").setAppOsInfo("android|9|phone").setUserName(account.userName)
+                .setLoginResource("1").setFactoryType(2).build().toByteArray());
+        exchange(phone, init);
+        GpbMessage login = new GpbMessage("ezAppApp.ServLogin");
+        login.setGpbData(EzAppApp.ServLogin.newBuilder().setSessionId(login.getSessionId()).setUserName(account.userName)
+                .setUserPwd(account.password).setExpiredTime(86400).build().toByteArray());
+        assertEquals(200, EzAppApp.ServLoginReply.parseFrom(exchange(phone, login).getGpbData()).getStatus());
+        return phone;
+    }
+
+    /** One frame written and its reply taken in one read of at most 1 KiB, as the app's login steps do. */
+    private static GpbMessage exchange(Socket phone, GpbMessage request) throws Exception {
+        phone.getOutputStream().write(request.toCipherBytes());
+        byte[] reply = new byte[1024];
+        return GpbMessage.toCipherMessage(Arrays.copyOf(reply, phone.getInputStream().read(reply)));
     }
 }
