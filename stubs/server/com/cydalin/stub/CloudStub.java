@@ -108,7 +108,6 @@ public final class CloudStub {
         String sn;
         int productId;
         int categoryId;
-        String productName = "";
         String firmwareVersion = "";
         String connectStatus = "offline";
         int homeId;
@@ -1257,7 +1256,8 @@ public final class CloudStub {
                     o.addProperty("product_id", d.productId);
                     o.addProperty("category_id", d.categoryId);
                     o.addProperty("firmware_version", d.firmwareVersion);
-                    o.addProperty("product_name", d.productName);
+                    JsonObject product = products.get(d.productId);
+                    o.addProperty("product_name", product == null ? "" : product.get("name").getAsString());
                     o.addProperty("dev_sn", d.sn);
                     o.addProperty("center_device_id", "");
                     devList.add(o);

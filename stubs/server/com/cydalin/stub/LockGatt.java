@@ -15,7 +15,8 @@
  * search (serv/dev_dsc, once it has Wi-Fi settings: the lock stand-in's discovery reply) and a
  * firmware upgrade (v4/dev/ops/ota/ntf): it asks for the image's MCU information, then for the
  * image in pieces (each answer a BlePacker.packExtended packet: a 20-byte header, then the data at
- * the offset it asked for), then ends the upgrade and keeps the image and its version. Every other
+ * the offset it asked for), then ends the upgrade and keeps the image and its version, which becomes
+ * the lock's version attribute (ver, reported as the lock reports its changes). Every other
  * request goes to the lock stand-in (LockStub.handle), as it does on the LAN.
  */
 package com.cydalin.stub;
@@ -232,10 +233,16 @@ public final class LockGatt {
             if (result.get("flg").getAsInt() == 0) {
                 firmware = image;
                 firmwareVersion = upgrade.get("nv").getAsInt();
+                lock.change("ver", versionName(firmwareVersion));
             }
             image = null;
         }
         return null;
+    }
+
+    /** An image's version as the lock names it, from its three high bytes: 0x04010000 is 4.1.0. */
+    private static String versionName(int version) {
+        return (version >>> 24) + "." + (version >>> 16 & 0xFF) + "." + (version >>> 8 & 0xFF);
     }
 
     private byte[] askPiece() {

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the door lock itself, one lock, as the app's CoAP code speaks to it (hosts.md §1c):
  * on UDP 127.0.0.1:8090 it answers the LAN discovery broadcast (serv/dev_dsc) with its address,
- * product id and serial number, and takes the commands the app sends there; the push stand-in
- * hands it the commands that the app passes through the push connection (handle(byte[]), which the
- * Bluetooth stand-in can use as well: CoAP datagram in, CoAP datagram out).
+ * product id, serial number and version (its attribute ver), and takes the commands the app sends
+ * there; the push stand-in hands it the commands that the app passes through the push connection
+ * (handle(byte[]), which the Bluetooth stand-in can use as well: CoAP datagram in, CoAP datagram
+ * out).
  *
  * It keeps its own state: attributes (v4/dev/ats GET/PUT, the lock state that unlock changes),
  * lock users (v4/dev/cgs/lps), passwords (ulps), fingerprints (ulfs) and cards (ulcs) by lock user,
@@ -498,7 +499,7 @@ public final class LockStub {
         found.addProperty("dev_port", PORT);
         found.addProperty("pdt_id", productId);
         found.addProperty("cate_id", 2000);
-        found.addProperty("dev_ver", "1.0.0");
+        found.addProperty("dev_ver", attr("ver").getAsString());
         found.addProperty("upgrd_status", 0);
         found.addProperty("needPwd", 1);
         found.addProperty("is_bind", true);

@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cydalin.core.coap.CoapManager;
+import com.cydalin.core.coap.bean.CFindResPayload;
 import com.cydalin.customview.CustomKeyboard;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.FamilyHeadTest;
@@ -99,6 +101,10 @@ public class DeviceUpgradeActivityTest extends FamilyHeadTest {
         assertEquals(0x04010000, lockRadio.firmwareVersion());
         assertArrayEquals(body, lockRadio.firmware());
         assertEquals("100%", progress.getText().toString());
+        // the lock's search answer now names the version it installed
+        CFindResPayload found = (CFindResPayload) CoapManager.getInstance()
+                .parseFindResponse(lock.discoveryReply()).payload;
+        assertEquals("4.1.0", found.dev_ver);
     }
 
     /** An image as the upgrade reads it: manufacturer, image type, version and size in its header. */

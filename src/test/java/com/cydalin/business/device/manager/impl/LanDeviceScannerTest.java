@@ -31,8 +31,8 @@ import java.util.concurrent.Callable;
 /**
  * LAN discovery as the app starts it: when a bound lock comes on line, DevicesHelper broadcasts
  * (to the address the setting names: this machine), the lock stand-in answers, the lock gets its
- * LAN channel and its session key (over the push connection), and the heartbeat on the LAN,
- * encrypted with that key, makes it locally connected.
+ * LAN channel, its version from the answer and its session key (over the push connection), and
+ * the heartbeat on the LAN, encrypted with that key, makes it locally connected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanDeviceScannerTest extends LockTestSupport {
@@ -58,5 +58,7 @@ public class LanDeviceScannerTest extends LockTestSupport {
         WifiConnection lan = DeviceCenter.getInstance().getDevice(lock.id).getLocalChannel();
         assertEquals("127.0.0.1", lan.ip);
         assertEquals(LockStub.PORT, lan.port);
+        // the lock's own version from its answer, not the cloud's 1.0.0
+        assertEquals("4.0.0", DeviceCenter.getInstance().getDevice(lock.id).firmwareVerion);
     }
 }

@@ -54,7 +54,8 @@ public class BondFamilyActivityTest extends FamilyHeadTest {
 
     @Test
     public void bindsTheLockToAFamilyTheUserHeads() throws Exception {
-        addUnboundLock("lock-bond", "Back door");
+        // a new lock without a name of its own
+        addUnboundLock("lock-bond", "");
         BondFamilyActivity activity = open("lock-bond");
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_family_list);
         // only the family the account heads is offered
@@ -72,7 +73,8 @@ public class BondFamilyActivityTest extends FamilyHeadTest {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(home.getBooleanExtra("deviceBondFamily", false));
         assertEquals(flat, cloud.homeOfDevice("lock-bond"));
-        waitForLockOnHome(Robolectric.buildActivity(HomeActivity.class, home).setup().get(), "Back door");
+        // Home shows it by its product's name
+        waitForLockOnHome(Robolectric.buildActivity(HomeActivity.class, home).setup().get(), "Door lock");
     }
 
     @Test
