@@ -442,8 +442,8 @@ public final class MonitorController extends AppStateAdapter
                 DeviceMonitor monitor = findMonitor(device.id, false);
                 if (monitor != null && monitor instanceof ConnectionMonitor) {
                     ConnectionMonitor m = (ConnectionMonitor) monitor;
-                    // State changes only for monitors with a local frequency: Waiting if local is
-                    // enabled, otherwise Disconnected.
+                    // hasLocalFrequency updates the local flag; only when it changed does the state
+                    // change: Waiting if local is enabled, otherwise Disconnected.
                     if (m.hasLocalFrequency()) {
                         if (m.isLocalEnabled()) {
                             m.setLocalState(ConnectionState.Waiting);
@@ -466,8 +466,9 @@ public final class MonitorController extends AppStateAdapter
                 DeviceMonitor monitor = findMonitor(deviceId, false);
                 if (monitor != null && monitor instanceof ConnectionMonitor) {
                     ConnectionMonitor m = (ConnectionMonitor) monitor;
-                    // Only monitors with a local frequency react. Local is dropped first; the
-                    // remote subscription is sent only if refreshConnectType returns true.
+                    // hasLocalFrequency updates the local flag; only when it changed is local
+                    // dropped, then the remote subscription is sent if refreshConnectType returns
+                    // true.
                     if (m.hasLocalFrequency()) {
                         m.setLocalState(ConnectionState.Disconnected);
                         if (m.refreshConnectType()) {

@@ -145,7 +145,7 @@ public class DoorDevice extends Device {
                     public void run() {
                         // each group's attributes go to the DeviceCenter cache, which tells the pages
                         query(connType, queryReq, callback);
-                        // This counts runs after opreate returns, not replies from the device.
+                        // This counts groups sent, not replies from the device.
                         queryDone++;
 
                         // Only a Remote query reports the final 200 here. For other connection
