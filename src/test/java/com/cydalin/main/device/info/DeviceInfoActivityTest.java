@@ -172,7 +172,8 @@ public class DeviceInfoActivityTest extends FamilyHeadTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return log.findViewById(R.id.ptr_upgrade_log).getVisibility() == View.VISIBLE
+                // the list shows from the start: loaded once it holds a day or the empty view shows
+                return ((ExpandableListView) log.findViewById(R.id.lv_upgrade_log)).getExpandableListAdapter().getGroupCount() > 0
                         || log.findViewById(R.id.ll_upgradelog_empty).getVisibility() == View.VISIBLE;
             }
         });
