@@ -1,6 +1,7 @@
 package com.cydalin.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -232,6 +233,14 @@ public final class AccountTestSupport {
         // the two screens are the app's started screens too: they are not the next ones to wait for
         shadow.getNextStartedActivity();
         shadow.getNextStartedActivity();
+    }
+
+    /** Taps a control as a user can: shown on the laid-out screen, with a size. */
+    public static void tap(View control) {
+        idle();
+        assertTrue("not shown", control.isShown());
+        assertTrue("no size", control.getWidth() > 0 && control.getHeight() > 0);
+        control.performClick();
     }
 
     public static void idle() {

@@ -2,6 +2,7 @@ package com.cydalin.main.device.info;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
@@ -128,12 +129,12 @@ public class DeviceInfoActivityTest extends FamilyHeadTest {
         DeviceModifyNameActivity rename = Robolectric.buildActivity(DeviceModifyNameActivity.class,
                 nextScreen(DeviceModifyNameActivity.class.getName())).setup().get();
         // an empty name is refused with the app's own message and sent nowhere
-        rename.getTitleBar().getRightTxtView().performClick();
+        tap(rename.getTitleBar().getRightTxtView());
         waitForToast(R.string.device_modifyname_empty);
         assertFalse(rename.isFinishing());
 
         ((CustomUserEditText) rename.findViewById(R.id.et_modify_devname)).setTextMsg("Back door");
-        rename.getTitleBar().getRightTxtView().performClick();
+        tap(rename.getTitleBar().getRightTxtView());
         waitForToast(R.string.device_modifyname_succ);
         assertTrue(rename.isFinishing());
         assertEquals("Back door", cloud.deviceName(deviceId));

@@ -1,6 +1,7 @@
 package com.cydalin.main.doorlock.activity;
 
 import static com.cydalin.main.AccountTestSupport.lock;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.chooseMenuEntry;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.toast;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.waitWithClock;
@@ -46,7 +47,7 @@ public class DlockTempTimeDialogTest extends LockScreenTest {
         times.findViewById(R.id.tv_dialog_finish).performClick();
 
         ShadowToast.reset();
-        detail.get().getToolbar().getRightTxtView().performClick();
+        tap(detail.get().getToolbar().getRightTxtView());
         waitWithClock(toast(R.string.dlock_func_setsucc));
         JsonObject bucket = lock.user(2).getAsJsonArray("atb").get(0).getAsJsonObject();
         Calendar held = Calendar.getInstance();

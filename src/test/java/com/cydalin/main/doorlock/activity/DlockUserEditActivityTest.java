@@ -1,6 +1,7 @@
 package com.cydalin.main.doorlock.activity;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
 import static com.cydalin.main.AccountTestSupport.lock;
@@ -50,7 +51,7 @@ public class DlockUserEditActivityTest extends LockScreenTest {
         detail.findViewById(R.id.sv_baseinfo_nickname).performClick();
         DlockUserEditActivity edit = startNext(DlockUserEditActivity.class);
         ((CustomUserEditText) edit.findViewById(R.id.et_modify_user_nickname)).setTextMsg("Nanny");
-        edit.getToolbar().getRightTxtView().performClick();
+        tap(edit.getToolbar().getRightTxtView());
         waitForToast(R.string.dlock_user_info_succ);
         assertEquals("Nanny", cloud.lockUser(lock.id, 2).get("nick_name").getAsString());
 

@@ -1,6 +1,7 @@
 package com.cydalin.main.doorlock.activity;
 
 import static com.cydalin.main.AccountTestSupport.lock;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.chooseMenuEntry;
 import static com.cydalin.main.doorlock.activity.DlockUserDetailActivityTest.openAddedUser;
 import static com.cydalin.main.doorlock.DoorlockTestSupport.startNext;
@@ -46,7 +47,7 @@ public class DlockUserSetPeriodTimeActivityTest extends LockScreenTest {
 
         detail.pause().stop().restart().start().resume();
         ShadowToast.reset();
-        detail.get().getToolbar().getRightTxtView().performClick();
+        tap(detail.get().getToolbar().getRightTxtView());
         waitWithClock(toast(R.string.dlock_func_setsucc));
         JsonObject user = lock.user(2);
         assertEquals(2, user.get("am").getAsInt());

@@ -5,6 +5,7 @@ import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.row;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static com.cydalin.main.AccountTestSupport.waitForRows;
@@ -61,7 +62,7 @@ public class MessageSettingActivityTest extends FamilyHeadTest {
     }
 
     private static void saveAndWaitFor(MessageSettingActivity screen, final String toast) throws Exception {
-        screen.getToolbar().getRightTxtView().performClick();
+        tap(screen.getToolbar().getRightTxtView());
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

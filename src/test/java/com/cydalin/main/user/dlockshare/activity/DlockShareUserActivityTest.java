@@ -4,6 +4,7 @@ import static com.cydalin.main.AccountTestSupport.addLock;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.row;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.AccountTestSupport.text;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForRows;
@@ -47,7 +48,7 @@ public class DlockShareUserActivityTest extends FamilyHeadTest {
         assertEquals(anna.name, text(list, 0, R.id.tv_dlock_share_user_name));
         assertEquals(ben.phone, text(list, 1, R.id.iv_dlock_share_user_phone));
 
-        screen.getToolbar().getRightTxtView().performClick();
+        tap(screen.getToolbar().getRightTxtView());
         waitForRows(list, 2);
         row(list, 0).findViewById(R.id.iv_dlock_share_user_edit).performClick();
         screen.findViewById(R.id.tv_share_delete).performClick();
@@ -72,7 +73,7 @@ public class DlockShareUserActivityTest extends FamilyHeadTest {
         DlockShareUserActivity screen = start(DlockShareUserActivity.class, openFromMe());
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.rv_dlock_share_user_list);
         waitForRows(list, 1);
-        screen.getToolbar().getRightTxtView().performClick();
+        tap(screen.getToolbar().getRightTxtView());
         screen.findViewById(R.id.tv_share_delete).performClick();
 
         waitForToast(R.string.please_select_delete_dlock_share_user);

@@ -6,6 +6,7 @@ import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.loadFamilies;
 import static com.cydalin.main.AccountTestSupport.newAccount;
 import static com.cydalin.main.AccountTestSupport.pickAndCropAPicture;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.AccountTestSupport.waitForLockOnHome;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
@@ -95,12 +96,12 @@ public class FamilyInfoActivityTest extends FamilyHeadTest {
         assertEquals("Flat", field.getText());
 
         field.setTextMsg("   ");
-        editor.getToolbar().getRightTxtView().performClick();
+        tap(editor.getToolbar().getRightTxtView());
         waitForToast(R.string.modify_nickname_isempty);
         assertEquals("Flat", cloud.family(head.userName, homeId).get("name").getAsString());
 
         field.setTextMsg("Cottage");
-        editor.getToolbar().getRightTxtView().performClick();
+        tap(editor.getToolbar().getRightTxtView());
         waitForToast(R.string.modify_success);
         assertTrue(editor.isFinishing());
         assertEquals("Cottage", cloud.family(head.userName, homeId).get("name").getAsString());

@@ -3,6 +3,7 @@ package com.cydalin.main.user.usermanager.activity;
 import static com.cydalin.main.AccountTestSupport.clickGetCode;
 import static com.cydalin.main.AccountTestSupport.login;
 import static com.cydalin.main.AccountTestSupport.newAccount;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForCaptcha;
 import static com.cydalin.main.AccountTestSupport.waitForNextScreen;
@@ -85,7 +86,7 @@ public class UserInfoActivityTest extends StandInTest {
                 .putExtra("userNickname", account.name);
         MUserNicknameActivity activity = Robolectric.buildActivity(MUserNicknameActivity.class, intent).setup().get();
         field(activity, R.id.et_modify_user_nickname).setTextMsg("Bobby");
-        activity.getToolbar().getRightTxtView().performClick();
+        tap(activity.getToolbar().getRightTxtView());
         waitForToast(R.string.modify_success);
         assertEquals("Bobby", account.name);
         assertEquals("Bobby", UserDbHelper.getCurrentUser().name);
