@@ -2,6 +2,7 @@ package com.cydalin.main.device.info;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForNextIntent;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
@@ -128,12 +129,12 @@ public class DeviceInfoActivityTest extends FamilyHeadTest {
         DeviceModifyNameActivity rename = Robolectric.buildActivity(DeviceModifyNameActivity.class,
                 nextScreen(DeviceModifyNameActivity.class.getName())).setup().get();
         // an empty name is refused with the app's own message and sent nowhere
-        rename.getToolbar().getRightTxtView().performClick();
+        tap(rename.getToolbar().getRightTxtView());
         waitForToast(R.string.device_modifyname_empty);
         assertFalse(rename.isFinishing());
 
         ((CustomUserEditText) rename.findViewById(R.id.et_modify_devname)).setTextMsg("Back door");
-        rename.getToolbar().getRightTxtView().performClick();
+        tap(rename.getToolbar().getRightTxtView());
         waitForToast(R.string.device_modifyname_succ);
         assertTrue(rename.isFinishing());
         assertEquals("Back door", cloud.deviceName(deviceId));
@@ -172,7 +173,8 @@ public class DeviceInfoActivityTest extends FamilyHeadTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return log.findViewById(R.id.ptr_upgrade_log).getVisibility() == View.VISIBLE
+                // the list shows from the start: loaded once it holds a day or the empty view shows
+                return ((ExpandableListView) log.findViewById(R.id.lv_upgrade_log)).getExpandableListAdapter().getGroupCount() > 0
                         || log.findViewById(R.id.ll_upgradelog_empty).getVisibility() == View.VISIBLE;
             }
         });

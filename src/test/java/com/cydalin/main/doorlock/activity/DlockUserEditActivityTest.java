@@ -2,6 +2,7 @@ package com.cydalin.main.doorlock.activity;
 
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.pickAndCropAPicture;
+import static com.cydalin.main.AccountTestSupport.tap;
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static com.cydalin.main.AccountTestSupport.waitForToast;
 import static com.cydalin.main.AccountTestSupport.lock;
@@ -46,7 +47,7 @@ public class DlockUserEditActivityTest extends LockScreenTest {
         detail.findViewById(R.id.sv_baseinfo_nickname).performClick();
         DlockUserEditActivity edit = startNext(DlockUserEditActivity.class);
         ((CustomUserEditText) edit.findViewById(R.id.et_modify_user_nickname)).setTextMsg("Nanny");
-        edit.getToolbar().getRightTxtView().performClick();
+        tap(edit.getToolbar().getRightTxtView());
         waitForToast(R.string.dlock_user_info_succ);
         assertEquals("Nanny", cloud.lockUser(lock.id, 2).get("nick_name").getAsString());
 
@@ -61,7 +62,7 @@ public class DlockUserEditActivityTest extends LockScreenTest {
 
         photoRow.performClick();
         DlockUserEditActivity edit = startNext(DlockUserEditActivity.class);
-        edit.findViewById(R.id.sv_dlockuseredit_avatar).performClick();
+        tap(edit.findViewById(R.id.sv_dlockuseredit_avatar));
         pickAndCropAPicture(edit);
         waitForToast(R.string.dlock_user_info_succ);
         String avatar = cloud.lockUser(lock.id, 2).get("avatar").getAsString();
