@@ -1,12 +1,16 @@
 package com.cydalin.main;
 
 import static com.cydalin.main.AccountTestSupport.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.cydalin.core.bluetooth.manager.BleManager;
 import com.cydalin.customview.CustomKeyboard;
@@ -47,16 +51,22 @@ public final class BleTestSupport {
         });
     }
 
-    /** Types the digits on a number keyboard, each key brought into view first. */
+    /** Types the digits on a number keyboard, each key on screen as a user sees it. */
     public static void type(CustomKeyboard keyboard, String digits) {
         passTime(100);
         RecyclerView keys = (RecyclerView) keyboard.getChildAt(1);
         for (char digit : digits.toCharArray()) {
-            int position = digit == '0' ? 10 : digit - '1';
-            keys.scrollToPosition(position);
-            passTime(20);
-            keys.findViewHolderForAdapterPosition(position).itemView.performClick();
+            RecyclerView.ViewHolder key = keys.findViewHolderForAdapterPosition(digit == '0' ? 10 : digit - '1');
+            assertNotNull("key " + digit + " is not on screen", key);
+            assertOnScreen(key.itemView);
+            key.itemView.performClick();
         }
+    }
+
+    /** Fails unless a user can see the control: shown, with a size, within the screen. */
+    public static void assertOnScreen(View control) {
+        assertTrue(control + " is not on screen", control.isShown() && control.getWidth() > 0
+                && control.getHeight() > 0 && control.getGlobalVisibleRect(new Rect()));
     }
 
     /** Lets the main thread's clock run on, for the pages' short delays. */

@@ -3,6 +3,7 @@ package com.cydalin.main;
 import static com.cydalin.main.AccountTestSupport.cloud;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.lock;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cydalin.customview.CustomKeyboard;
 import com.cydalin.customview.DoorlockInputPwdView;
 import com.cydalin.main.doorlock.DoorlockTestSupport;
 import com.cydalin.main.home.main.activity.HomeActivity;
@@ -73,18 +75,19 @@ public abstract class LockTestSupport extends StandInTest {
         });
     }
 
-    /** Slides the page's unlock control to its end, then types the password on the keypad. */
+    /** Slides the page's unlock control to its end, then types the password on the keypad's keys. */
     public static void slideAndEnter(HomeActivity activity, String password) {
         View knob = activity.findViewById(R.id.iv_slideunlock_start);
+        BleTestSupport.assertOnScreen(knob);
+        assertTrue("the knob has a track to slide along",
+                activity.findViewById(R.id.iv_slideunlock_end).getLeft() > knob.getRight());
         long t = SystemClock.uptimeMillis();
         knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 5000, 0, 0));
         knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 5000, 0, 0));
         idle();
         DoorlockInputPwdView keypad = ShadowDialog.getLatestDialog().findViewById(R.id.input_doorlock);
-        for (char c : password.toCharArray()) {
-            keypad.setPassword(String.valueOf(c));
-        }
+        BleTestSupport.type((CustomKeyboard) keypad.getChildAt(1), password);
         idle();
     }
 }
