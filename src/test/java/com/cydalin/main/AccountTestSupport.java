@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
@@ -235,12 +236,17 @@ public final class AccountTestSupport {
         shadow.getNextStartedActivity();
     }
 
-    /** Taps a control as a user can: shown on the laid-out screen, with a size. */
+    /** Taps a control as a user can: shown on the laid-out screen, with a size, within the screen. */
     public static void tap(View control) {
         idle();
-        assertTrue("not shown", control.isShown());
-        assertTrue("no size", control.getWidth() > 0 && control.getHeight() > 0);
+        assertOnScreen(control);
         control.performClick();
+    }
+
+    /** Fails unless a user can see the control: shown, with a size, within the screen. */
+    public static void assertOnScreen(View control) {
+        assertTrue(control + " is not on screen", control.isShown() && control.getWidth() > 0
+                && control.getHeight() > 0 && control.getGlobalVisibleRect(new Rect()));
     }
 
     public static void idle() {

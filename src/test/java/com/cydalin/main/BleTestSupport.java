@@ -2,15 +2,12 @@ package com.cydalin.main;
 
 import static com.cydalin.main.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.cydalin.core.bluetooth.manager.BleManager;
 import com.cydalin.customview.CustomKeyboard;
@@ -58,15 +55,8 @@ public final class BleTestSupport {
         for (char digit : digits.toCharArray()) {
             RecyclerView.ViewHolder key = keys.findViewHolderForAdapterPosition(digit == '0' ? 10 : digit - '1');
             assertNotNull("key " + digit + " is not on screen", key);
-            assertOnScreen(key.itemView);
-            key.itemView.performClick();
+            AccountTestSupport.tap(key.itemView);
         }
-    }
-
-    /** Fails unless a user can see the control: shown, with a size, within the screen. */
-    public static void assertOnScreen(View control) {
-        assertTrue(control + " is not on screen", control.isShown() && control.getWidth() > 0
-                && control.getHeight() > 0 && control.getGlobalVisibleRect(new Rect()));
     }
 
     /** Lets the main thread's clock run on, for the pages' short delays. */

@@ -78,7 +78,7 @@ public abstract class LockTestSupport extends StandInTest {
     /** Slides the page's unlock control to its end, then types the password on the keypad's keys. */
     public static void slideAndEnter(HomeActivity activity, String password) {
         View knob = activity.findViewById(R.id.iv_slideunlock_start);
-        BleTestSupport.assertOnScreen(knob);
+        AccountTestSupport.assertOnScreen(knob);
         assertTrue("the knob has a track to slide along",
                 activity.findViewById(R.id.iv_slideunlock_end).getLeft() > knob.getRight());
         long t = SystemClock.uptimeMillis();
