@@ -120,20 +120,8 @@ public final class AccountTestSupport {
         return AccountStore.get().register("1380000" + (2000 + accounts), "secret" + accounts, "User" + accounts);
     }
 
-    /**
-     * Logs in over the push connection as the login screen does; the code its callback gets. A
-     * re-login that the previous test's closed connection started is let finish first (1250).
-     */
+    /** Logs in over the push connection as the login screen does; the code its callback gets. */
     public static int login(AccountStore.Account account) throws Exception {
-        int code = loginOnce(account);
-        for (int tries = 0; code == 1250 && tries < 20; tries++) {
-            Thread.sleep(250);
-            code = loginOnce(account);
-        }
-        return code;
-    }
-
-    private static int loginOnce(AccountStore.Account account) throws Exception {
         final int[] code = {-1};
         UserManager.getInstance().loginByGpb(account.userName, account.password, null, 86400, "userlogin",
                 new ValueCallback<User>() {

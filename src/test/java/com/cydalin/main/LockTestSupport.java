@@ -24,9 +24,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Base of the lock tests: the stand-ins for the class, Home of a family head whose family the lock
- * stand-in is bound to, the lock page's state, the slide control and the password keypad. Each
- * test class holds one test and logs in once: the app's push session is made for one login a
- * process.
+ * stand-in is bound to, the lock page's state, the slide control and the password keypad.
  */
 public abstract class LockTestSupport extends StandInTest {
 

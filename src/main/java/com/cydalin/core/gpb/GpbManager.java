@@ -267,8 +267,8 @@ public class GpbManager {
     private void doLogin(final ResultCallback<UserInfo> callback) {
         // Set first so concurrent login()/reLogin() calls see a login in progress and back off.
         loginStatus = LoginStatus.Logining;
-        // Runs asynchronously on the executor, so the old session may still close after the new
-        // LoginTask has started.
+        // The old session is dropped at once and closed on the executor, so it may still close
+        // after the new LoginTask has started.
         clearConnection();
         stopHeartbeat();
         setLoginLocked(false);
@@ -357,12 +357,16 @@ public class GpbManager {
     }
 
     public void clearConnection() {
+        // Dropped as the current connection before it closes: its reader's error on the close is
+        // then not taken for a lost connection (a re-login), and a new login's connection set
+        // meanwhile is not the one closed.
+        final SslSession closing = connection;
+        connection = null;
         execute(new Runnable() {
             @Override
             public void run() {
-                if (connection != null) {
-                    connection.close();
-                    connection = null;
+                if (closing != null) {
+                    closing.close();
                 }
             }
         });

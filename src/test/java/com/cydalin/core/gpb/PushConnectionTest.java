@@ -3,12 +3,15 @@ package com.cydalin.core.gpb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.cydalin.main.AccountTestSupport.idle;
 import static com.cydalin.main.AccountTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.cydalin.business.message.notify.ConversationListener;
 import com.cydalin.business.message.notify.Notifier;
@@ -19,6 +22,7 @@ import com.cydalin.core.db.bean.ConversationInfo;
 import com.cydalin.core.db.bean.EZMessage;
 import com.cydalin.core.gpb.bean.GpbMessage;
 import com.cydalin.core.gpb.bean.proto.EzAppApp;
+import com.cydalin.core.gpb.communitcation.session.SslSession;
 import com.cydalin.core.gpb.task.AlarmHeartReceiver;
 import com.cydalin.main.AppBootstrap;
 import com.cydalin.stub.AccountStore;
@@ -33,11 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
  * The push connection against the push stand-in: log in over TLS from the started app, the
- * heartbeat, a push reaching MessageManager, and a wrong password.
+ * heartbeat, a push reaching MessageManager, another account's login, and a wrong password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushConnectionTest {
@@ -131,6 +136,21 @@ public class PushConnectionTest {
         // a device status notice is handled and acknowledged
         stub.notifyDeviceOnline(account.userName, "lock-0001", 1);
         assertNotNull(stub.takeReceived("ezAppApp.NotifyDeviceOnlineAck", 10000));
+    }
+
+    @Test
+    public void anotherLoginClosesTheOldSessionWithoutLoggingInAgain() throws Exception {
+        AccountStore.Account first = newAccount();
+        assertEquals(200, login(first.userName, first.password));
+        AccountStore.Account second = newAccount();
+        assertEquals(200, login(second.userName, second.password));
+        SslSession session = GpbManager.getInstance().getConnection();
+        // past the 1 s after which a lost connection is logged in again: the first session, which
+        // the app closed itself, is not taken for a lost one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(500);
+        assertSame(session, GpbManager.getInstance().getConnection());
+        assertTrue(session.isConnected());
     }
 
     @Test
