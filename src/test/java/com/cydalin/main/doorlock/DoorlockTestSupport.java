@@ -14,12 +14,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.cydalin.business.device.monitor.DeviceCenter;
+import com.cydalin.core.command.CommandQueue;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.main.AccountTestSupport;
 import com.cydalin.main.R;
@@ -35,8 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -190,7 +194,31 @@ public final class DoorlockTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).findViewById(partId).performClick();
-        return startNext(screen);
+        T opened = startNext(screen);
+        waitForStateQueries();
+        return opened;
+    }
+
+    /**
+     * Waits, the clock running, until the state queries of the lock tab and the screen have gone
+     * out (four groups, a second apart) and the app has every answer, as a user waits for a screen
+     * to show the lock's state. A query still out when a test changes an attribute can be taken
+     * in after the lock's report of the new value, since the app handles each message that the
+     * push connection brings on a thread of its own, and would show the old value again.
+     */
+    private static void waitForStateQueries() throws Exception {
+        final long lastGroup = SystemClock.uptimeMillis() + 4000;
+        final Field pending = CommandQueue.class.getDeclaredField("pending");
+        pending.setAccessible(true);
+        waitWithClock(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                Map<?, ?> commands = (Map<?, ?>) pending.get(CommandQueue.getInstance());
+                synchronized (commands) {
+                    return SystemClock.uptimeMillis() > lastGroup && commands.isEmpty();
+                }
+            }
+        });
     }
 
     /** Starts the screen that the app has just asked for, with the intent it built. */
