@@ -141,6 +141,9 @@ public class AppConfigManager {
                     @Override
                     public void onError(int code, Exception e) {
                         Logger.info("AppConfigManager", "reqAppConfig failed:" + code + e);
+                        if (callback != null) {
+                            callback.onResult(code, null);
+                        }
                     }
                 });
     }
