@@ -277,8 +277,8 @@ public class DoorlockUserManager {
     }
 
     public void removeListener(DoorlockStateListener listener) {
-        if(CollectionUtils.indexOf(listeners, listener) < 0) {
-            listeners.remove(new WeakReference<>(listener));
+        if(CollectionUtils.indexOf(listeners, listener) >= 0) {
+            listeners.remove(CollectionUtils.indexOf(listeners, listener));
         }
     }
 
