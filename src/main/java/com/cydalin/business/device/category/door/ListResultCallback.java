@@ -4,6 +4,7 @@ import com.cydalin.business.bean.HTTPV5ResPayload;
 import com.cydalin.core.net.callback.DataCallback;
 import com.cydalin.tabs.ValueCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class ListResultCallback implements DataCallback<HTTPV5ResPayload> {
@@ -26,6 +27,8 @@ class ListResultCallback implements DataCallback<HTTPV5ResPayload> {
             if (this.callback != null) {
                 this.callback.onResult(200, list);
             }
+        } else if (this.callback != null) {
+            this.callback.onResult(200, new ArrayList());
         }
 
     }
