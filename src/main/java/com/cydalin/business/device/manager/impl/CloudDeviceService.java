@@ -136,8 +136,11 @@ public class CloudDeviceService implements DeviceApi {
 
     @Override
     public void requestUpgradeLog(Object sender, DeviceUpgradeLogReqpayload payload, final ValueCallback<DevUpgradeList> callback) {
-        if (payload == null && callback != null) {
-            callback.onResult(10002, null);
+        if (payload == null) {
+            if (callback != null) {
+                callback.onResult(10002, null);
+            }
+            return;
         }
         if(sender == null){
             sender = "requestDeviceUpgradelog";
@@ -168,8 +171,11 @@ public class CloudDeviceService implements DeviceApi {
 
     @Override
     public void unbindDevice(Object sender, final UnbindDevReqPaload unbindDevReqPaload, final ValueCallback<Boolean> callback) {
-        if (unbindDevReqPaload == null && callback != null) {
-            callback.onResult(10002, null);
+        if (unbindDevReqPaload == null) {
+            if (callback != null) {
+                callback.onResult(10002, null);
+            }
+            return;
         }
         if(sender == null){
             sender = "reqUnbindDevice";
