@@ -36,10 +36,13 @@ class FindReceiveThread extends Thread {
 
     public void reportFound(){
         List<Device> devices = null;
-        Device[] ds = new Device[scanner.foundDevices.size()];
+        Device[] ds;
         // The devices are copied into an array, so the reported list is a fixed-size snapshot that
         // later scan changes do not alter.
-        devices = Arrays.asList(scanner.foundDevices.toArray(ds));
+        synchronized (scanner.foundDevices) {
+            ds = scanner.foundDevices.toArray(new Device[scanner.foundDevices.size()]);
+        }
+        devices = Arrays.asList(ds);
         scanner.notifyDevices(devices);
     }
 
@@ -94,8 +97,11 @@ class FindReceiveThread extends Thread {
                                     // info is fetched. Repeated replies from the same device then
                                     // start no second fetch.
                                     final UnknownConnection unknownKey = new UnknownConnection(payload.dev_id,payload.pdt_id);
-                                    if(!scanner.foundDevices.contains(unknownKey)){
-                                        scanner.foundDevices.add(unknownKey);
+                                    boolean added;
+                                    synchronized (scanner.foundDevices) {
+                                        added = !scanner.foundDevices.contains(unknownKey) && scanner.foundDevices.add(unknownKey);
+                                    }
+                                    if(added){
                                         ProductConfig.getInstance().fetchProductsByIds(Arrays.asList(new Integer[]{payload.pdt_id}), new ValueCallback<List<ProductInf>>() {
                                             @Override
                                             public void onResult(int i, final List<ProductInf> productInfs) {
@@ -103,7 +109,9 @@ class FindReceiveThread extends Thread {
                                                 // The placeholder is removed whatever the fetch
                                                 // result, so a failed fetch lets a later reply try
                                                 // again.
-                                                scanner.foundDevices.remove(unknownKey);
+                                                synchronized (scanner.foundDevices) {
+                                                    scanner.foundDevices.remove(unknownKey);
+                                                }
                                                 if(200 == i && productInfs != null){
                                                     ProductInf productInf = ProductConfig.getInstance().getProduct(payload.pdt_id);
                                                     if(productInf != null){
@@ -150,9 +158,15 @@ class FindReceiveThread extends Thread {
             wifiKey.setState(ConnectionState.Connected);
             // Without a listener the device is not recorded. A later reply can still report it
             // once a listener is set.
-            if(scanner.listener != null && !scanner.foundDevices.contains(device)){
-                device.config();
-                scanner.foundDevices.add(device);//防止同一设备找到多次
+            boolean isNew;
+            synchronized (scanner.foundDevices) {
+                isNew = scanner.listener != null && !scanner.foundDevices.contains(device);
+                if(isNew){
+                    device.config();
+                    scanner.foundDevices.add(device);//防止同一设备找到多次
+                }
+            }
+            if(isNew){
                 scanner.notifyDeviceFound(device);
             }
 
