@@ -292,6 +292,7 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
     public void onStatusChanged(final DeviceMonitor device, final String status, final List<String> updateKey) {
         boolean isUiThread = Looper.myLooper() == Looper.getMainLooper();
 
+        synchronized (dataListeners) {
         for (int x = 0; x < dataListeners.size(); x++) {
             final StatusChangeListener sl = dataListeners.get(x).get();
             if (sl != null) {
@@ -306,6 +307,7 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
                     });
                 }
             }
+        }
         }
     }
 
@@ -342,6 +344,7 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
     @Override
     public void onConnectStateChanged(final DeviceMonitor device,
                                       final ConnectionState state, final String path, final ResultCode result) {
+        synchronized (eventListeners) {
         for (int x = 0; x < eventListeners.size(); x++) {
             final ConnectStateListener cl = eventListeners.get(x).get();
             if (cl != null) {
@@ -352,6 +355,7 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
                     }
                 });
             }
+        }
         }
     }
 
@@ -404,9 +408,11 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
         if (listener == null)
             return;
 
-        if (CollectionUtils.indexOf(eventListeners, listener) < 0) {
-            eventListeners.add(new WeakReference<ConnectStateListener>(
-                    listener));
+        synchronized (eventListeners) {
+            if (CollectionUtils.indexOf(eventListeners, listener) < 0) {
+                eventListeners.add(new WeakReference<ConnectStateListener>(
+                        listener));
+            }
         }
     }
 
@@ -417,9 +423,11 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
         if (listener == null)
             return;
 
-        int idx = CollectionUtils.indexOf(eventListeners, listener);
-        if (idx >= 0) {
-            eventListeners.remove(idx);
+        synchronized (eventListeners) {
+            int idx = CollectionUtils.indexOf(eventListeners, listener);
+            if (idx >= 0) {
+                eventListeners.remove(idx);
+            }
         }
     }
 
@@ -427,9 +435,11 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
         if (listener == null)
             return;
 
-        if (CollectionUtils.indexOf(dataListeners, listener) < 0) {
-            dataListeners.add(new WeakReference<StatusChangeListener>(
-                    listener));
+        synchronized (dataListeners) {
+            if (CollectionUtils.indexOf(dataListeners, listener) < 0) {
+                dataListeners.add(new WeakReference<StatusChangeListener>(
+                        listener));
+            }
         }
     }
 
@@ -437,9 +447,11 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
         if (listener == null)
             return;
 
-        int idx = CollectionUtils.indexOf(dataListeners, listener);
-        if (idx >= 0) {
-            dataListeners.remove(idx);
+        synchronized (dataListeners) {
+            int idx = CollectionUtils.indexOf(dataListeners, listener);
+            if (idx >= 0) {
+                dataListeners.remove(idx);
+            }
         }
     }
 
