@@ -295,9 +295,11 @@ public class DeviceDataSource implements ActivityAware {
         if (listener == null)
             return;
 
-        int idx = CollectionUtils.indexOf(changeListeners, listener);
-        if (idx >= 0) {
-            changeListeners.remove(idx);
+        synchronized (lock) {
+            int idx = CollectionUtils.indexOf(changeListeners, listener);
+            if (idx >= 0) {
+                changeListeners.remove(idx);
+            }
         }
     }
 
@@ -315,17 +317,21 @@ public class DeviceDataSource implements ActivityAware {
         if (listener == null)
             return;
 
-        int idx = CollectionUtils.indexOf(statusListeners, listener);
-        if (idx >= 0) {
-            statusListeners.remove(idx);
+        synchronized (lock) {
+            int idx = CollectionUtils.indexOf(statusListeners, listener);
+            if (idx >= 0) {
+                statusListeners.remove(idx);
+            }
         }
     }
 
     public void clearListeners() {
-        changeListeners.clear();
-        refListeners.clear();
-        deviceListeners.clear();
-        statusListeners.clear();
+        synchronized (lock) {
+            changeListeners.clear();
+            refListeners.clear();
+            deviceListeners.clear();
+            statusListeners.clear();
+        }
     }
 
     // 内部回调
