@@ -181,8 +181,10 @@ public final class MonitorController extends AppStateAdapter
             @Override
             public void run() {
                 Logger.i("MonitorCt", "check subscribe==");
-                for (DeviceMonitor m : monitors) {
-                    m.matchesConnectType(ConnectionType.Auto);
+                synchronized (lock) {
+                    for (DeviceMonitor m : monitors) {
+                        m.matchesConnectType(ConnectionType.Auto);
+                    }
                 }
             }
         });
@@ -829,7 +831,7 @@ public final class MonitorController extends AppStateAdapter
     /** 获取监控队列(副本) */
     final List<DeviceMonitor> getMonitors() {
         // A shallow copy of top-level monitors only, for iteration outside the lock.
-        synchronized (monitors) {
+        synchronized (lock) {
             return (List) monitors.clone();
         }
     }
