@@ -112,9 +112,9 @@ public class FamilyInfo implements Parcelable {
             for (int i = 0; i < length; i++) {
                 starbu.append("*");
             }
-            // replace changes every occurrence of the middle part, so the same digits elsewhere in
-            // the phone are masked too.
-            String replace = phone.replace(star, starbu.toString());
+            // Only the middle part is masked; the first three and last four digits are kept as
+            // they are.
+            String replace = phone.substring(0, 3) + starbu + phone.substring(phone.length() - 4);
             familyName.append(" ( ").append(replace).append(" )");
         }
         return familyName.toString();
