@@ -210,7 +210,7 @@ public class PushMessage {
     public String getMsgType() {
         if (ex != null) {
             String msgType = (String) ex.get("msg_type");
-            switch (msgType) {
+            switch (msgType == null ? "" : msgType) {
                 case "costomer":
                 case "sys":
                 case "alert":
@@ -222,7 +222,7 @@ public class PushMessage {
                             return bd.getDevId() + "@" + bd.getOperatorId();
                         }
                     }
-                    return  bd.getDevId();
+                    return bd != null ? bd.getDevId() : null;
             }
             return (String) ex.get("msg_type");
         }
@@ -250,7 +250,7 @@ public class PushMessage {
     public String getMsgTypeTitle() {
         if (ex != null) {
             String msgType = (String) ex.get("msg_type");
-            switch (msgType) {
+            switch (msgType == null ? "" : msgType) {
                 case "costomer":
                     return "客服小秘书";
                 case "alert":
@@ -264,7 +264,7 @@ public class PushMessage {
                             return "privilege_id@" + bd.getDevId() + "@" + bd.getOperatorId();
                         }
                     }
-                    return "deviceId@" + bd.getDevId();
+                    return "deviceId@" + (bd != null ? bd.getDevId() : null);
             }
             return (String) ex.get("msg_type");
         }
