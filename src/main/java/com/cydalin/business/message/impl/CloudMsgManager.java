@@ -42,6 +42,11 @@ public class CloudMsgManager implements SubscriptionApi {
                     if (callback != null) {
                         callback.onResult(200, result);
                     }
+                } else {
+                    SettingsManager.getInstance().setMsgSubscriptions((String) null);
+                    if (callback != null) {
+                        callback.onResult(200, null);
+                    }
                 }
             }
 
@@ -66,6 +71,8 @@ public class CloudMsgManager implements SubscriptionApi {
                     if (callback != null) {
                         callback.onResult(200, result);
                     }
+                } else if (callback != null) {
+                    callback.onResult(200, null);
                 }
             }
 
@@ -89,6 +96,8 @@ public class CloudMsgManager implements SubscriptionApi {
                     if (callback != null) {
                         callback.onResult(200, true);
                     }
+                } else if (callback != null) {
+                    callback.onResult(200, false);
                 }
             }
 
