@@ -85,10 +85,10 @@ public class MessageManager implements SubscriptionRegistry, PushListener {
      */
     @Override
     public void registerSession(SubscriptionSession callback) {
-        this.callback = callback;
         if (this.callback != null) {
             this.callback.close();
         }
+        this.callback = callback;
     }
 
     /**
