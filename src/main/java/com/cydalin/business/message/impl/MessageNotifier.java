@@ -28,6 +28,7 @@ public abstract class MessageNotifier implements MessageHandler {
     private static PendingIntent createReceivedPendingIntent(Context context,
                                                              EZMessage msg, boolean is_merge) {
         Intent intent = new Intent("com.smartlock.msg.notification.RECEIVED");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("ez_message", JsonUtils.toJson(msg));
         intent.putExtra("is_merge", is_merge);
         int requestCode = new Random().nextInt();
@@ -246,6 +247,7 @@ public abstract class MessageNotifier implements MessageHandler {
      */
     public Intent createDeletedIntent(int homeId, boolean is_merge) {
         Intent intent = new Intent("com.smartlock.msg.notification.DELETED");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("notify_home_id", homeId);
         intent.putExtra("is_merge", is_merge);
         return intent;
