@@ -32,7 +32,7 @@ public class ProductInf {
     public String toString() {
         return "ProductInf [id=" + id + ", name=" + name + ", icon=" + icon
                 + ", lang=" + lang + ", category_id=" + category_id
-                + ", category=" + category + ", actions=" + actions
+                + ", category=" + category
                 + ", attrs=" + Arrays.toString(attrs) + ", actions="
                 + Arrays.toString(actions) + ", layer=" + layer + "]";
     }
