@@ -270,9 +270,13 @@ public class ProductConfig {
      * Clearing before the put means no stale keys survive the commit.
      */
     final void save() {
+        String json;
+        synchronized (lock) {
+            json = JsonUtils.toJson(products);
+        }
         KeyValueStore keyValueStore = KeyValueStore.getInstance(CFG_FILE_NAME);
         keyValueStore.clear();
-        keyValueStore.putString("cfg", JsonUtils.toJson(products));
+        keyValueStore.putString("cfg", json);
             Logger.debug("ProductCfg", "save product cfg--");
         keyValueStore.save();
     }
