@@ -41,6 +41,7 @@ public class EzService extends Service {
         upgradeManager.start();
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationBuilder = new NotificationCompat.Builder(this);
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
     }
 
     @Override
@@ -77,8 +78,10 @@ public class EzService extends Service {
                 filter.addAction("com.cydalin.smartlock.upgrade");
                 filter.addAction("com.cydalin.smartlock.upgrade.installing");
                 filter.addAction("com.cydalin.smartlock.upgrade.installerr");
-                receiver = new UpgradeReceiver(this);
-                registerReceiver(receiver, filter);
+                if (receiver == null) {
+                    receiver = new UpgradeReceiver(this);
+                    registerReceiver(receiver, filter);
+                }
             }
         }
 
