@@ -92,7 +92,7 @@ public class AppDownloader {
 							fileOutputStream.write(buf, 0, len);
 							// This is the percentage of bytes written. For example, 512000 of
 							// 2048000 gives 25.
-							progress = (int) (current * 100 / total);
+							progress = total > 0 ? (int) (current * 100 / total) : 0;
 							Logger.debug(TAG, "current------>" + progress);
 							// Progress is posted only when the whole percentage changes, so the
 							// main thread gets at most one update per percent.
@@ -111,9 +111,9 @@ public class AppDownloader {
 						} while (true);
 						fileOutputStream.flush();
 
-						// Success needs both the full byte count and a matching checksum.
+						// Success needs the full byte count, when the length is known, and a matching checksum.
 						// Otherwise the finally block reports 3 if cancelled, or 5.
-						taskSuccess = current == total;
+						taskSuccess = !cancelled && (total < 0 || current == total);
 						if (taskSuccess) {
 							String md5 = HashUtil.md5(savePath);
 							taskSuccess = null != md5 && md5.equalsIgnoreCase(versionInfo.check_sum);
