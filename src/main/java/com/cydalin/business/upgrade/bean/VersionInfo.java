@@ -5,8 +5,8 @@ package com.cydalin.business.upgrade.bean;
  */
 public class VersionInfo {
     /**
-     * Compared as plain text by AppUpdaterImp.isNewerVersion, so its format decides whether an
-     * update is found.
+     * Compared part by part, numeric parts by value, by AppUpdaterImp.isNewerVersion, so its format
+     * decides whether an update is found.
      */
     public String version; //版本号
     public String path; //下载路径

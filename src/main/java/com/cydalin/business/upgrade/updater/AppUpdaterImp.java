@@ -32,15 +32,15 @@ public class AppUpdaterImp implements AppUpdater {
     private boolean initialized = false;
 
     /**
-     * Versions are compared as plain strings, not number by number. "1.10.0" against "1.9.0" is
-     * not newer, because '1' sorts before '9'. A null on either side or equal strings gives false.
+     * Versions are compared part by part by AppUtils.isNewerVersion, numeric parts by value, so
+     * "1.10.0" against "1.9.0" is newer. A null on either side or equal strings gives false.
      */
     static boolean isNewerVersion(String  srcVer, String newVer) {
         boolean isNewer = false;
 
         if ((srcVer != null) && (newVer != null)) {
             if (!srcVer.equals(newVer)) {
-                isNewer = newVer.compareTo(srcVer) > 0;
+                isNewer = AppUtils.isNewerVersion(srcVer, newVer);
             }
         }
 
