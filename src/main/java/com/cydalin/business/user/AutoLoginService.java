@@ -56,6 +56,9 @@ public class AutoLoginService extends Service {
 
             handler.sendMessage(msg);
         }
+        else {
+            stopSelf(startId);
+        }
 
         return START_NOT_STICKY;
     }
@@ -69,7 +72,7 @@ public class AutoLoginService extends Service {
         else if (!NetworkUtil.isConnected(this) ||
                     StringUtils.isEmpty(TokenUtils.getUserToken()) ||
                     ActivityTracker.getInstance().getLastResumedActivity() == null) {
-            //do nothing
+            stopSelf(startId);
         }
         else if (UserDbHelper.getDatabase() != null && !StringUtils.isEmpty(TokenUtils.getUserName()) && !StringUtils.isEmpty(TokenUtils.getUserPassword())) {
 
