@@ -92,6 +92,6 @@ public class User {
         for (int i = 0; i < length; i++) {
             builder.append("*");
         }
-        return phone.replace(sub,builder.toString());
+        return phone.substring(0, 3) + builder.toString() + phone.substring(phone.length()-4);
     }
 }
