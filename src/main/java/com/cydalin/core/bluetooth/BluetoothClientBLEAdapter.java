@@ -115,8 +115,7 @@ public class BluetoothClientBLEAdapter {
     }
 
     /**
-     * Shared by every connect call on this adapter, so retries used by one connection count
-     * against later ones.
+     * Shared by every connect call on this adapter; reset once a connection succeeds or gives up.
      */
     int reconnectCount = 0;
 
@@ -150,6 +149,7 @@ public class BluetoothClientBLEAdapter {
                 Logger.debug(TAG, "onServiceDiscover: ");
                 // Service discovery means the link is up, so any pending retry is dropped.
                 cancelReconnectTimer();
+                reconnectCount = 0;
                 if (callback != null)
                     callback.onServiceDiscover();
 
@@ -164,6 +164,8 @@ public class BluetoothClientBLEAdapter {
                     scheduleReconnect(macAddress, callback);
 
                 } else {
+                    reconnectCount = 0;
+                    cancelReconnectTimer();
                     if (callback != null)
                         callback.onConnectError(status, msg);
                 }
