@@ -135,7 +135,9 @@ public class BleConnection {
             BluetoothGattDescriptor descriptor = notifyCharacteristic.getDescriptor(CLIENT_CONFIG);
             if (descriptor != null) {
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                g.writeDescriptor(descriptor);
+                if (g.writeDescriptor(descriptor)) {
+                    return;
+                }
             }
             if (connectCallback != null)
                 connectCallback.onServiceDiscover();
@@ -145,6 +147,8 @@ public class BleConnection {
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
             if (notifyCallback != null)
                 notifyCallback.onNotifyRegistered(descriptor.getCharacteristic().getUuid(), status);
+            if (connectCallback != null)
+                connectCallback.onServiceDiscover();
         }
 
         @Override
