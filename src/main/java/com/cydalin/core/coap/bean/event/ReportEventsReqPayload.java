@@ -109,7 +109,7 @@ public class ReportEventsReqPayload extends ReqPayload {
             if(TextUtils.isEmpty(event.name)) event.name = event_name;
 
             if(jsonObject.has("infos")) {
-                jsonObject.getString("infos");
+                event.infos = new EventTypeInfos().fromJson(jsonObject.get("infos").toString());
             }
         } catch (Exception e) {
             Logger.w(TAG,e.toString());
