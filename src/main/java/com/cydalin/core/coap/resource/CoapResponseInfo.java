@@ -40,9 +40,9 @@ public class CoapResponseInfo {
                     errorCode = Integer.parseInt(option.substring(option.indexOf("=")+1));
                 } else if(option.contains("err_desc")) {
                     errorDesc = option.substring(option.indexOf("=")+1);
-                } else if(option.contains("from")) {
+                } else if(option.startsWith("from=")) {
                     from = option.substring(option.indexOf("=")+1);
-                } else if(option.contains("to")) {
+                } else if(option.startsWith("to=")) {
                     to = option.substring(option.indexOf("=")+1);
                 } else if(option.contains("ver")) {
                     String ver = option.substring(option.indexOf("=")+1);
