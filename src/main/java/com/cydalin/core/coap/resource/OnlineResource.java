@@ -8,6 +8,7 @@ import com.cydalin.core.coap.listener.ResponseListener;
 import com.cydalin.log.Logger;
 
 import org.eclipse.californium.core.CoapResource;
+import org.eclipse.californium.core.coap.Response;
 import org.eclipse.californium.core.server.resources.CoapExchange;
 
 public class OnlineResource extends CoapResource {
@@ -28,6 +29,13 @@ public class OnlineResource extends CoapResource {
             CDevOnlinePayload payload = new CDevOnlinePayload();
             CoapManager.getInstance().decodePayload(request, payload);
             dispatchOnline(request);
+            // As for a state report, a confirmable notification is answered with EXSUCCESS.
+            if (request.isCON) {
+                Response notRes = CoapManager.getInstance().createResponse(exchange.advanced().getRequest(), CoapManager.EXSUCCESS);
+                if (notRes != null) {
+                    exchange.respond(notRes);
+                }
+            }
         } catch (Exception e) {
             Logger.e("CoapPx", "handler online err-" + e.toString());
         }
