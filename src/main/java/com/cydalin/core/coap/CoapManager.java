@@ -24,6 +24,7 @@ import com.cydalin.core.coap.listener.CoapCallback;
 import com.cydalin.core.coap.listener.CompletionListener;
 import com.cydalin.core.coap.listener.DeviceEventListener;
 import com.cydalin.core.coap.listener.NotificationListener;
+import com.cydalin.core.coap.listener.ResponseListener;
 import com.cydalin.core.coap.listener.TimeoutListener;
 import com.cydalin.core.coap.bean.CFindReqPayload;
 import com.cydalin.core.coap.bean.CFindResPayload;
@@ -718,6 +719,9 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
     }
     public void registerErrorListener(CompletionListener callback) {
         server.setMsgListener(callback);
+    }
+    public void registerOnlineListener(ResponseListener rl) {
+        server.setOnlineListener(rl);
     }
 
     /**

@@ -130,6 +130,7 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
         mgr.registerNotificationListener(coapController);
         mgr.registerResponder(coapController);
         mgr.registerErrorListener(coapController);
+        mgr.registerOnlineListener(coapController);
 
         // The listener is set before the controller starts, so events raised once it runs are
         // routed here.

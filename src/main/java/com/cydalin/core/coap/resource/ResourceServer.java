@@ -36,6 +36,10 @@ public class ResourceServer extends CoapServer {
         return onlineListener;
     }
 
+    public void setOnlineListener(ResponseListener onlineListener) {
+        this.onlineListener = onlineListener;
+    }
+
     public void setStateListener(TimeoutListener stateListener) {
         this.stateListener = stateListener;
     }
