@@ -317,6 +317,7 @@ public class EZMessage {
 
             //消息体
             NoticeMsgBody bd = m.getBd();
+            if ( bd != null ){
             ez.setOperatorId( bd.getOperatorId());
             ez.setOperatorType( bd.getOperatorType());
             ez.setDeviceId(bd.getDevId());
@@ -328,10 +329,13 @@ public class EZMessage {
             ez.setInbox( bd.isBox());
             ez.setGo( bd.getGo());
             ez.setGo_v( m.getGoV( bd.getGo()));
+            }
             ez.setSubType( m.getBt());
             ez.setLevel( m.getLevel());
 
-            ez.setText_fmt( bd.getText_fmt());
+            if ( bd != null ){
+                ez.setText_fmt( bd.getText_fmt());
+            }
 
         }
 
