@@ -55,7 +55,8 @@ public class GpbManager {
     GpbUser user;
     AppInfo appInfo;
     AtomicBoolean isUserLogin = new AtomicBoolean(false);
-    LoginStatus loginStatus = LoginStatus.UnLogin;
+    volatile LoginStatus loginStatus = LoginStatus.UnLogin;
+    private final Object loginLock = new Object();
     AtomicInteger offlineCount = new AtomicInteger();
     AtomicBoolean isConflict = new AtomicBoolean(false);
     AtomicBoolean isAuthFailed = new AtomicBoolean(false);
@@ -126,12 +127,13 @@ public class GpbManager {
 
                 // A login already in progress is refused with 1250, so two LoginTasks are not
                 // started for the same manager.
-                synchronized (loginStatus) {
+                synchronized (loginLock) {
                     if (LoginStatus.Logining == loginStatus) {
                         Logger.info(TAG, "#login# 已经登录中返回不处理 :" + Thread.currentThread().getName());
                         callback.onResult(null, 1250, "GPB is Logining !!!");
                         return;
                     }
+                    loginStatus = LoginStatus.Logining;
                 }
 
                 GpbManager.this.appInfo = appInfo;
@@ -171,11 +173,12 @@ public class GpbManager {
                     return;
                 }
 
-                synchronized (loginStatus) {
+                synchronized (loginLock) {
                     if (LoginStatus.Logining == loginStatus) {
                         Logger.info(TAG, "#reLogin# 已经登录中返回不处理 :" + Thread.currentThread().getName());
                         return;
                     }
+                    loginStatus = LoginStatus.Logining;
                 }
 
                 // Drops delayed re-logins, scheduled retries and registered pending requests that
@@ -265,7 +268,7 @@ public class GpbManager {
     }
 
     private void doLogin(final ResultCallback<UserInfo> callback) {
-        // Set first so concurrent login()/reLogin() calls see a login in progress and back off.
+        // login() and reLogin() have already set it under loginLock, so concurrent calls back off.
         loginStatus = LoginStatus.Logining;
         // The old session is dropped at once and closed on the executor, so it may still close
         // after the new LoginTask has started.
@@ -439,7 +442,7 @@ public class GpbManager {
     public void logout() {
         // Ends with status 2000 (type 9) for listeners and leaves the manager UnLogin with no
         // user, so reLogin() cannot fire afterwards.
-        synchronized (loginStatus) {
+        synchronized (loginLock) {
             logoutRemote();
             user = null;
             connection = null;
