@@ -24,6 +24,7 @@ class LoginCallback implements LoginListener {
 
     @Override
     public void onLoginSuccess(SslSession c, GpbMessage response, EzAppApp.ServLoginReply loginReply) {
+        boolean successReported = false;
         try {
             // Cancels the 30 s login watchdog scheduled in doLogin.
             owner.taskHandler.removeMessages(2);
@@ -57,6 +58,7 @@ class LoginCallback implements LoginListener {
             //注册事件处理机
             owner.registerEventHandler(AppManager.getInstance().getAppContext());
 
+            successReported = true;
             if (callback != null) {
                 callback.onResult(userInfo, 200, null);
             }
@@ -66,8 +68,14 @@ class LoginCallback implements LoginListener {
             // Restarts the re-login backoff at 6 s for the next disconnect.
             owner.reLoginCount = 0;
         } catch (Exception ex) {
-            // Any failure here reports 1005. State already applied above, such as the new
-            // connection, is kept.
+            Logger.error(GpbManager.TAG, "login success handling failed:" + ex);
+            if (successReported) {
+                return;
+            }
+            // A failure before success is reported resets the status and reports 1005. Other state
+            // already applied above, such as the new connection, is kept.
+            owner.loginStatus = LoginStatus.UnLogin;
+            owner.stopHeartbeat();
             if (callback != null) {
                 callback.onResult(null, 1005, null);
             }
