@@ -5,6 +5,8 @@ import android.util.Log;
 import com.cydalin.core.gpb.communitcation.session.SslSession;
 import com.cydalin.log.Logger;
 
+import java.io.IOException;
+import java.net.SocketException;
 import java.nio.ByteBuffer;
 
 /**
@@ -20,13 +22,13 @@ public class WriterThread  extends IoThread {
 
 
     @Override
-    public void process() {
+    public void process() throws IOException {
         writeFrom(this.session);
     }
 
 
 
-    private void writeFrom(SslSession session) {
+    private void writeFrom(SslSession session) throws IOException {
         try {
 
             ByteBuffer buffer = session.getSendBuffer();
@@ -90,6 +92,10 @@ public class WriterThread  extends IoThread {
             this.running.set(false);
             Logger.error("GPB:WriterProcessor->","中断写线程:"+e.getMessage());
 
+        }catch (IOException e) {
+            // A failed write leaves the connection unusable. It is passed on as a SocketException,
+            // so IoThread closes the session, reports a ConnectionException and ends the loop.
+            throw e instanceof SocketException ? (SocketException) e : new SocketException(e.toString());
         }catch (Exception e) {
             // Other errors are logged and swallowed. process then returns, and IoThread calls it
             // again while still running.
