@@ -111,6 +111,12 @@ public class SslSession implements Transport {
             this.inputStream = this.socket.getInputStream();
             setConnected(true);
         }catch (Throwable t){
+            if (!isConnected() && this.socket != null) {
+                try {
+                    this.socket.close();
+                } catch (IOException ignored) {
+                }
+            }
             throw sneakyThrow(t);
         }
     }
