@@ -27,7 +27,7 @@ public class BoundedRandom extends Random {
         do {
             bits = next(31);
             val = bits % n;
-        } while (bits - val + (n - 1) < 0 && val > 0);
+        } while (bits - val + (n - 1) < 0);
         return val;
     }
 }
