@@ -45,8 +45,8 @@ public class CustomCalendarView extends LinearLayout {
         calendarView = (MaterialCalendarView) findViewById(R.id.cv_calendar);
 
         calendarView.setTopbarVisible(false);
-        // The month listener is registered further down, so this first date does not pass through
-        // updateTitle and the title is not set here.
+        // The month listener is registered further down, so the title for this first date is set
+        // by the updateTitle call at the end of initView.
         calendarView.setCurrentDate(Calendar.getInstance());
         // 禁用今天之前以及2099年12月31日及之后的日期
         calendarView.addDecorator(new DayViewDecorator() {
@@ -83,6 +83,7 @@ public class CustomCalendarView extends LinearLayout {
                 updateTitle(date);
             }
         });
+        updateTitle(calendarView.getCurrentDate());
     }
 
     /**
