@@ -146,11 +146,15 @@ public class WheelView extends View {
     /** Starts a fling: velocityY is the finger's speed in pixels per second, positive downwards. */
     void scrollBy(final float velocityY) {
         cancelFuture();
-        future = SCROLL_EXECUTOR.scheduleWithFixedDelay(new Runnable() {
+        final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
+        final Runnable step = new Runnable() {
             float velocity = velocityY;
 
             @Override
             public void run() {
+                if (future != self[0]) {
+                    return;
+                }
                 if (Math.abs(velocity) < 100) {
                     cancelFuture();
                     handler.sendEmptyMessage(2000);
@@ -163,6 +167,12 @@ public class WheelView extends View {
                 }
                 velocity *= 0.95F;
                 handler.sendEmptyMessage(1000);
+            }
+        };
+        future = self[0] = SCROLL_EXECUTOR.scheduleWithFixedDelay(new Runnable() {
+            @Override
+            public void run() {
+                handler.post(step);
             }
         }, 0, 10, TimeUnit.MILLISECONDS);
     }
@@ -179,8 +189,21 @@ public class WheelView extends View {
         if (type == GestureType.CLICK) {
             offset += clickedRows * itemHeight;
         }
-        future = SCROLL_EXECUTOR.scheduleWithFixedDelay(new SmoothScrollTask(this, Math.round(offset)),
-                0, 10, TimeUnit.MILLISECONDS);
+        final SmoothScrollTask task = new SmoothScrollTask(this, Math.round(offset));
+        final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
+        future = self[0] = SCROLL_EXECUTOR.scheduleWithFixedDelay(new Runnable() {
+            @Override
+            public void run() {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (future == self[0]) {
+                            task.run();
+                        }
+                    }
+                });
+            }
+        }, 0, 10, TimeUnit.MILLISECONDS);
     }
 
     /** Keeps a non-looping wheel between its first and last item; returns true if it had to. */
