@@ -95,9 +95,31 @@ public final class AppUtils {
         if (localVersion.equals(remoteVersion)) {
             return false;
         }
-        // Strings are compared character by character, so "1.10" sorts before "1.9" and is not
-        // reported as newer than it.
-        return remoteVersion.compareTo(localVersion) > 0;
+        // Dot-separated parts are compared one by one, numeric parts by value, so "1.10" is
+        // reported as newer than "1.9".
+        String[] remoteParts = remoteVersion.split("\\.");
+        String[] localParts = localVersion.split("\\.");
+        int count = Math.max(remoteParts.length, localParts.length);
+        for (int i = 0; i < count; i++) {
+            String remotePart = i < remoteParts.length ? remoteParts[i] : "0";
+            String localPart = i < localParts.length ? localParts[i] : "0";
+            int result = compareVersionPart(remotePart, localPart);
+            if (result != 0) {
+                return result > 0;
+            }
+        }
+        return false;
+    }
+
+    private static int compareVersionPart(String a, String b) {
+        if (a.matches("\\d+") && b.matches("\\d+")) {
+            a = a.replaceFirst("^0+(?=\\d)", "");
+            b = b.replaceFirst("^0+(?=\\d)", "");
+            if (a.length() != b.length()) {
+                return a.length() - b.length();
+            }
+        }
+        return a.compareTo(b);
     }
 
     /**
