@@ -8,7 +8,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.target.Target;
 
 /**
@@ -67,7 +68,14 @@ public final class ImageUtils {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .listener(requestListener)
                 .skipMemoryCache(true)
-                .into(new SimpleTarget<GlideDrawable>() {
+                .into(new ViewTarget<ImageView, GlideDrawable>(imageView) {
+                    // The image is loaded at its own size, as before; the view only keeps the
+                    // request, so a new load into it clears the earlier one.
+                    @Override
+                    public void getSize(SizeReadyCallback cb) {
+                        cb.onSizeReady(SIZE_ORIGINAL, SIZE_ORIGINAL);
+                    }
+
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         // The result goes straight onto imageView, the same view that got the
