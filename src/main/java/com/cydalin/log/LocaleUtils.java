@@ -28,7 +28,7 @@ public final class LocaleUtils {
 			// match the best matched
 			String best = null;
 			// find the best matched
-			String key = locale.toString().replace("_", "-");
+			String key = locale.getCountry().length() > 0 ? locale.getLanguage() + "-" + locale.getCountry() : locale.getLanguage();
 			ArrayList<String> bestMatcheds = new ArrayList<String>();
 			// find the matched starting with the language
 			String language;
