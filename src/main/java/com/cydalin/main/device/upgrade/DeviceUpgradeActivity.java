@@ -430,7 +430,12 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
         byte[] versionCode = new byte[4];
         byte[] totalLengthCode = new byte[4];
         try {
+            if (otaInputStream != null) {
+                IoUtil.close(otaInputStream);
+            }
             otaInputStream = new FileInputStream(otaFilePath);
+            offsetApplied = false;
+            sendSize = 0;
             Log.d(TAG, "analyzeMcuFileData: ota total=" + otaInputStream.available());
             if (otaInputStream.available() > headerBuffer.length) {
                 otaInputStream.skip(10);
@@ -775,6 +780,7 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        stopWriteAdminPwdTimer();
         if (bleClient != null) {
             bleClient.resetBluetooth();
         }
