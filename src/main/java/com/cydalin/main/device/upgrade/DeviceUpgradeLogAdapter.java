@@ -104,6 +104,9 @@ public class DeviceUpgradeLogAdapter extends BaseExpandableListAdapter {
         }
         // Parsing with a ParsePosition returns null instead of throwing when the text does not
         // match "yyyy-MM-dd HH:mm:ss".
+        groupViewHolder.monthText.setText("");
+        groupViewHolder.dayText.setText("");
+        groupViewHolder.yearText.setText("");
         String time = group.time;
         if (time != null) {
             ParsePosition pos = new ParsePosition(0);
