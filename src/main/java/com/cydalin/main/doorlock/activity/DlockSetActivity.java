@@ -40,8 +40,8 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
 
     protected ObjectAnimator handAnimator;
     /**
-     * Only restartAnimation sets this false; the first result of an attempt or handleBack sets it
-     * true.
+     * Only restartAnimation sets this false; the first result of an attempt, handleBack or
+     * onDestroy sets it true.
      */
     protected boolean finished = false;
 
@@ -228,6 +228,15 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
         } else if (ResUtils.getString2(R.string.global_str_retry).equals(retryButton.getText())) {
             startSetup();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        finished = true;
+        if (handAnimator != null) {
+            handAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
