@@ -38,6 +38,7 @@ import java.util.List;
 public class DlockUserDetailActivity extends DlockBaseActivity
 {
 	private boolean isAddMode = false;
+	private boolean enableToggling = false;
 	private BaseDlockFragment baseInfoFragment , methodFragment , privilegeFragment;
 	private Button deleteButton , unuseButton , nextButton;
 	
@@ -92,6 +93,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 				if(DoorlockDialogs.checkOperable(device, lockStatus))
 				{
 					userInfo.enable = !userInfo.enable;
+					enableToggling = true;
 					// Stores the toggled flag before saving, because savePrivilege re-reads the
 					// user from the manager rather than using this field.
 					DoorlockUserManager.getInstance().setCurrentUser(userInfo);
@@ -303,6 +305,12 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 				else
 				{
 					loadingHelper.hide();
+					if(enableToggling)
+					{
+						userInfo.enable = !userInfo.enable;
+						DoorlockUserManager.getInstance().setCurrentUser(userInfo);
+					}
+					enableToggling = false;
 					ToastUtils.show(DoorlockDialogs.getResultMessageRes(arg0,
 							DoorlockOperateType.PRIVIL, 2));
 				}
@@ -379,7 +387,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
                                     {
                                         //更新昵称和头像
                                         userInfo.nick_name = privilege.nick_name;
-                                        if(!StringUtils.isEmpty(userInfo.avatar))
+                                        if(!StringUtils.isEmpty(privilege.avatar))
                                             userInfo.avatar = privilege.avatar;
                                     }
                                 }
