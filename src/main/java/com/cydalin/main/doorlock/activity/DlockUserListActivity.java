@@ -155,6 +155,7 @@ public class DlockUserListActivity extends DlockBaseActivity implements Doorlock
 	private void refreshUserList() {
 		// Uses the manager's cached list without a network request.
 		List<DoorlockUserInfo> arg1 = DoorlockUserManager.getInstance().getUserInfoList(device.id);
+		updateEmptyState(true , arg1);
 		sortAdminFirst(arg1);
 		if (null != arg1 && !arg1.isEmpty())
 		{
