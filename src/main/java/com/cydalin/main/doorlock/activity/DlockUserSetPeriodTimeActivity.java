@@ -406,7 +406,12 @@ public class DlockUserSetPeriodTimeActivity extends DlockBaseActivity {
                 updateStartDateText();
                 updateEndDateText();
             } else {
-                end = CalendarDay.from(end.getYear(), end.getMonth(), end.getDay() + 1);
+                Calendar nextCal = Calendar.getInstance();
+                nextCal.clear();
+                nextCal.set(end.getYear(), end.getMonth(), end.getDay());
+                nextCal.add(Calendar.DAY_OF_MONTH, 1);
+                end = CalendarDay.from(nextCal.get(Calendar.YEAR), nextCal.get(Calendar.MONTH),
+                        nextCal.get(Calendar.DAY_OF_MONTH));
                 dateMap.put(1, end);
                 applyTimesToBucket();
                 updateEndDateText();
@@ -424,7 +429,8 @@ public class DlockUserSetPeriodTimeActivity extends DlockBaseActivity {
         CalendarDay date = dateMap.get(0);
         List<Integer> time = timeMap.get(0);
         Calendar beginCal = Calendar.getInstance();
-        beginCal.set(date.getYear(), date.getMonth(), date.getDay(), time.get(0), time.get(1));
+        beginCal.set(date.getYear(), date.getMonth(), date.getDay(), time.get(0), time.get(1), 0);
+        beginCal.set(Calendar.MILLISECOND, 0);
         timeBucket.begin_time = beginCal.getTimeInMillis();
         CalendarDay date2 = dateMap.get(1);
         List<Integer> time2 = timeMap.get(1);
