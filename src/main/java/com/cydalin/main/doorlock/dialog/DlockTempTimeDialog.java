@@ -97,10 +97,12 @@ public class DlockTempTimeDialog extends BottomDateDialog {
                         }
                         Calendar startCal = Calendar.getInstance();
                         // The month goes from CalendarDay into Calendar with no adjustment, so
-                        // both sides must use the same month base. Seconds are set to 0.
+                        // both sides must use the same month base. Seconds and milliseconds are set to 0.
                         startCal.set(startSelectedDate.getYear(),startSelectedDate.getMonth(),startSelectedDate.getDay(),startHour,startMinute,0);
+                        startCal.set(Calendar.MILLISECOND, 0);
                         Calendar endCal = Calendar.getInstance();
                         endCal.set(endSelectedDate.getYear(),endSelectedDate.getMonth(),endSelectedDate.getDay(),endHour,endMinute,0);
+                        endCal.set(Calendar.MILLISECOND, 0);
                         selectedTimes.put(0, startCal);
                         selectedTimes.put(1, endCal);
                         // Only a start earlier than the end is reported, with code 200, and closes
