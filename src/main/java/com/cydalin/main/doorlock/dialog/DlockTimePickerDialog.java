@@ -68,6 +68,7 @@ public class DlockTimePickerDialog extends BottomDateDialog {
                     case ENDDATE:
                         //结束
                         timePicker.setCurrentTime(endHour, endMinute);
+                        updateTomorrowVisibility();
                         break;
                     case STARTDATE:
                         //开始
@@ -103,7 +104,7 @@ public class DlockTimePickerDialog extends BottomDateDialog {
         timePicker.setOnTimeSelectListener(new OnValuesChangedListener() {
             @Override
             public void onValuesChanged(int hour, int min) {
-                // Only a change on the end tab refreshes the next-day marker.
+                // A change on the end tab, or a switch to it, refreshes the next-day marker.
                 if (startDateView.isSelected()) {
                     startHour = hour;
                     startMinute = min;
