@@ -93,10 +93,11 @@ public class DoorlockUserViewHolder extends RecyclerView.ViewHolder {
                     bottomLine.setVisibility(View.VISIBLE);
                 }
             }
-            // Both views are reset before the privilege branches, so a recycled row never keeps an
-            // icon or count from an earlier user.
+            // These views are reset before the privilege branches, so a recycled row never keeps a
+            // privilege label, icon or count from an earlier user.
             timeIcon.setVisibility(View.GONE);
             countText.setVisibility(View.GONE);
+            privilegeText.setText("");
             // A disabled user is checked before auth_method. Only auth_method 0 and 2 set
             // privilege text here.
             if (!type.enable) {
