@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.cydalin.core.net.UrlBuilder;
 import com.cydalin.log.ImageUtils;
 import com.cydalin.main.R;
@@ -38,6 +39,9 @@ class FamilySelectAdapter extends RecyclerView.Adapter<FamilyViewHolder> {
             String url = UrlBuilder.toFullUrl(true, activity.families.get(position).image);
             Log.d(activity.tag, "onBindViewHolder: url=" + url);
             ImageUtils.loadImage(activity, url, familyViewHolder.photo);
+        } else {
+            Glide.clear(familyViewHolder.photo);
+            familyViewHolder.photo.setImageResource(R.drawable.me_icon_avatar_default_little);
         }
         familyViewHolder.nameView.setText(activity.families.get(position).name);
         // A click handler is attached only if a listener was set before this row was bound. Rows
