@@ -228,4 +228,13 @@ public class UserGetPwdPresenter extends BasePresenter {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
 }
