@@ -11,12 +11,16 @@ import com.cydalin.log.NetworkUtil;
 import com.cydalin.main.ActivityTracker;
 import com.cydalin.main.R;
 
+import java.lang.ref.WeakReference;
+
 public class VersionUpdateUtils {
 
     /**
-     * Shared between calls. It is reused while non-null and cleared only when dismissed.
+     * Shared between calls. It is reused while non-null and cleared when dismissed or when its
+     * activity is gone.
      */
     static CustomDialog upgradeDialog;
+    private static WeakReference<Activity> upgradeDialogOwner;
     private static boolean upgradeInProgress = false;
 
     public static void setUpgradeInProgress(boolean isUpgradeInProgress) {
@@ -44,11 +48,17 @@ public class VersionUpdateUtils {
         if (activity != null && !activity.isFinishing()) {
             AppVersionInfo sotwareInfo = UpdaterCore.getCallback().getNewVersionInfo();
             if (sotwareInfo != null) {
-                // The dialog is created once, with the activity resumed at that time. Later calls
+                // The dialog is created with the activity resumed at that time, and again once that
+                // activity is finishing or destroyed. Later calls
                 // reuse it, but the listeners and message are set again so the current force flag
                 // applies.
+                Activity dialogOwner = upgradeDialogOwner == null ? null : upgradeDialogOwner.get();
+                if (upgradeDialog != null && (dialogOwner == null || dialogOwner.isFinishing() || dialogOwner.isDestroyed())) {
+                    upgradeDialog = null;
+                }
                 if(upgradeDialog == null) {
                     upgradeDialog = new CustomDialog(activity);
+                    upgradeDialogOwner = new WeakReference<>(activity);
                     upgradeDialog.setTitle(R.string.common_important_tips);
                     upgradeDialog.setTitleColor(R.color.public_color_main);
                     upgradeDialog.setButtonTexts(R.string.global_str_cancel, R.string.global_str_upgrade);
