@@ -656,8 +656,9 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
 
                     progressDialog.dismiss();
                     // arg1 is 0 for replies from onSuccess. It carries the failure code from
-                    // onFail, or 8 after a disconnect.
-                    if (msg.arg1 != 0) {
+                    // onFail, or 8 after a disconnect. A Reply counts as success only with
+                    // errorCode 200, as in case 5.
+                    if (msg.arg1 != 0 || !(msg.obj instanceof Reply) || ((Reply)msg.obj).errorCode != 200) {
                         ToastUtils.show(R.string.data_send_failed);
 
                     } else {
@@ -688,6 +689,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
 
     @Override
     protected void onDestroy() {
+        stopWriteAdminPwdTimer();
         if (bleManager != null) {
             // Bluetooth is reset before super.onDestroy, while the adapter is still held here.
             bleManager.resetBluetooth();
