@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.core.net.UrlBuilder;
@@ -55,6 +56,9 @@ class FamilySelectAdapter extends RecyclerView.Adapter {
             Log.d(this.activity.tag, "onBindViewHolder: url=" + url);
 
             ImageUtils.loadImage(this.activity, url, holder.photoView);
+        } else {
+            Glide.clear(holder.photoView);
+            holder.photoView.setImageResource(R.drawable.me_icon_avatar_default_little);
         }
 
         holder.nameView.setText(info.name);
