@@ -68,6 +68,8 @@ public class ScanResultFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (scanBundle == null && savedInstanceState != null)
+            scanBundle = savedInstanceState.getBundle("scanBundle");
         // The payload is restored first because the product lookup reads its product ID.
         loadFindResult();
         loadProductInfo();
@@ -83,6 +85,13 @@ public class ScanResultFragment extends BaseFragment implements View.OnClickList
 
     public Bundle getScanBundle(){
         return scanBundle;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (scanBundle != null)
+            outState.putBundle("scanBundle", scanBundle);
     }
 
     /**
