@@ -56,9 +56,13 @@ public class DeviceSelectAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(final DeviceSelectHolder holder, int position) {
         final DoorDevice device = devices.get(position);
-        // Every bind writes false for this device id. checkStates therefore has an entry for each
-        // device bound so far, and binding again resets it.
-        checkStates.put(device.id, false);
+        // Every bind writes false for this device id if it has no entry yet. checkStates therefore
+        // has an entry for each device bound so far, and binding again keeps it.
+        Boolean checked = checkStates.get(device.id);
+        if (checked == null) {
+            checked = false;
+            checkStates.put(device.id, false);
+        }
         if (!TextUtils.isEmpty(device.name)) {
             //控制名字的长度
             if (device.name.length() > 4) {
@@ -70,6 +74,8 @@ public class DeviceSelectAdapter extends RecyclerView.Adapter {
 
         // The listener is replaced on each bind so that toggles write to the device currently
         // shown in this holder.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(checked);
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
