@@ -90,6 +90,8 @@ public class MessageContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 left.nameView.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(bean.getTitle())){
                     left.nameView.setText(bean.getTitle());
+                } else {
+                    left.nameView.setText("");
                 }
             }
             //如果有内容，显示内容
@@ -101,6 +103,8 @@ public class MessageContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     highlightKeywords(ss, bean.getText_fmt());
                     left.contentView.setText(ss);
                 }
+            } else {
+                left.contentView.setText("");
             }
             String dayDate = DateUtils.formatDayLabel(bean.getCreateTime());
             if (StringUtils.isEmpty(dayDate)) {
@@ -139,7 +143,7 @@ public class MessageContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ImageUtils.loadImageWithPlaceholder(context, user.avatar, right.avatar, R.drawable.me_icon_avatar_default_little);
                 }else {
                     right.iconTitleView.setVisibility(View.VISIBLE);
-                    right.iconTitleView.setText(user.name.substring(0,1));
+                    right.iconTitleView.setText(TextUtils.isEmpty(user.name) ? "" : user.name.substring(0,1));
                     //加载背景
                     right.avatar.setImageResource(R.drawable.me_bg_address_list1);
                 }
