@@ -293,8 +293,8 @@ public class MessageTabController extends BasePresenter2 implements Conversation
             // on this initial -1 for any other category.
             int categoryId =-1;
             switch (msg.what){
-                // Adds a single item to the adapter only. The cached lists are not changed, so the
-                // next replace or refresh works from those lists.
+                // Adds a single item to the adapter and records it in the cached list, so the
+                // next replace pushes a list that includes it.
                 case 1://添加家庭门锁列表
                     ConversationInfo conversationInfo = (ConversationInfo) msg.obj;
                     switch (conversationInfo.getCategoryId() ) {
@@ -314,9 +314,11 @@ public class MessageTabController extends BasePresenter2 implements Conversation
                         case 0://系统消息
                         case 1://告警
                         case 2://客服
+                            replaceInServices(conversationInfo);
                             view.updateTypeItem(conversationInfo);
                             break;
                         default:
+                            replaceInOthers(conversationInfo);
                             view.updateDlockItem(conversationInfo);
                             break;
                     }

@@ -100,7 +100,7 @@ public class MessageTabFragment extends BaseFragment {
 
     //更新门锁单个item
     public void updateDlockItem(ConversationInfo bean){
-        // Appends to the adapter only; the controller's otherConversations is left unchanged.
+        // Appends to the adapter; the controller records the item in its own list too.
         dlockAdapter.addConversation(bean);
     }
 
