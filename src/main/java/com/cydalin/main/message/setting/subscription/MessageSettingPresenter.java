@@ -45,6 +45,10 @@ public class MessageSettingPresenter extends BasePresenter {
      * never cleared.
      */
     List<DeviceUser> deviceUsers = new ArrayList<DeviceUser>();
+    /**
+     * Number of locks whose user request has answered.
+     */
+    int answeredCount = 0;
 
     public MessageSettingPresenter(BaseView context) {
         super(context);
@@ -84,6 +88,7 @@ public class MessageSettingPresenter extends BasePresenter {
                 if (doorDevices !=null && doorDevices.size() > 0)
                 {
                     view.setDeviceList(doorDevices);
+                    answeredCount = 0;
                     for (int i = 0; i < doorDevices.size(); i++) {
                         loadDeviceUsers(i, doorDevices.get(i).id, doorDevices.get(i).name);
                     }
@@ -95,8 +100,8 @@ public class MessageSettingPresenter extends BasePresenter {
     }
 
     /**
-     * index is the lock's position in doorDevices. It is compared with the last position to decide
-     * when to hand the collected users to the view.
+     * index is the lock's position in doorDevices. Answers are counted, and the collected users go
+     * to the view once every lock has answered.
      */
     final void loadDeviceUsers(final int index, final String deviceId, final String deviceName)
     {
@@ -126,7 +131,7 @@ public class MessageSettingPresenter extends BasePresenter {
                     }
 
                 // Publish the collected users once the last device has answered
-                if (index == doorDevices.size() - 1)
+                if (++answeredCount == doorDevices.size())
                 {
                     view.setDlockUserList(deviceUsers);
                 }
