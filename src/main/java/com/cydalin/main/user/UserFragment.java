@@ -132,6 +132,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     private void refreshFamilyVisibility() {
         if (FamilyManager.getInstance().getFamilyList().size() <= 0) {
             familyManagerLayout.setVisibility(View.GONE);
+        } else {
+            familyManagerLayout.setVisibility(View.VISIBLE);
         }
         
         // 只有家庭管理员，才有显示dlock分享
