@@ -144,6 +144,7 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
                 progressBar.setProgress(0);
                 progressLayout.setVisibility(View.GONE);
                 updateButton.setVisibility(View.VISIBLE);
+                cancelButton.setVisibility(View.GONE);
                 presenter.cancelDownload();
             } else if (ResUtils.getString2(R.string.global_str_retry).equals(cancelButton.getText())) {
                 progressLayout.setVisibility(View.VISIBLE);
