@@ -65,16 +65,15 @@ public class DlockShareActivity extends BaseActivity {
      * 显示所有的双门锁信息
      */
     public void showShares(List<DlockShare> infoList) {
-        // Null or empty input shows the empty view but keeps the old rows in shares and on screen.
+        // Null or empty input shows the empty view and clears the old rows.
+        shares.clear();
         if (infoList == null || infoList.size() == 0)
             emptyView.setVisibility(View.VISIBLE);
-        else
+        else {
             emptyView.setVisibility(View.GONE);
-        if (infoList != null && infoList.size() > 0) {
-            shares.clear();
             shares.addAll(infoList);
-            shareAdapter.notifyDataSetChanged();
         }
+        shareAdapter.notifyDataSetChanged();
     }
 
     private void initKeyboardListener() {
