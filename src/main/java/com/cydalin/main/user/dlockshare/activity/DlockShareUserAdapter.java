@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.cydalin.log.ImageUtils;
 import com.cydalin.main.R;
 import com.cydalin.main.user.dlockshare.bean.DlockShareUser;
@@ -38,12 +39,16 @@ import com.cydalin.main.user.dlockshare.bean.DlockShareUser;
     }
 
     /**
-     * Binds one user row. Without an image URL, no avatar load is started.
+     * Binds one user row. Without an image URL, no avatar load is started and the default avatar
+     * is shown.
      */
     public void bindItem(DlockShareUserViewHolder holder, int position) {
         DlockShareUser user = activity.users.get(position);
         if (user != null && !TextUtils.isEmpty(user.getImage())) {
             ImageUtils.loadImageWithPlaceholder(activity, user.getImage(), holder.avatarView, R.drawable.me_icon_avatar_default_little);
+        } else {
+            Glide.clear(holder.avatarView);
+            holder.avatarView.setImageResource(R.drawable.me_icon_avatar_default_little);
         }
         holder.nameView.setText(user.getName());
         holder.phoneView.setText(user.getPhone());
