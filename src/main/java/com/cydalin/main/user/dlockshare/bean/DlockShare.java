@@ -41,7 +41,8 @@ public class DlockShare implements Serializable{
         return new StringBuffer().append("DlockShare[")
                 .append("deviceName=" + getDeviceName())
                 .append(",shareNumber=" + getShareNumber())
-                .append(".deviceId=" + getDeviceId())
+                .append(",deviceId=" + getDeviceId())
+                .append("]")
                 .toString();
     }
 }
