@@ -17,7 +17,9 @@ public class ContactComparator implements Comparator {
 	
 	public  int compareContacts(ContactItem object1, ContactItem object2) {
         // Letters compare alphabetically, with "@" ahead of the rest and "#" after them.
-        if (object1.getSortLetter().equals("@") || object2.getSortLetter().equals("#")) {  
+        if (object1.getSortLetter().equals(object2.getSortLetter())) {
+            return 0;
+        } else if (object1.getSortLetter().equals("@") || object2.getSortLetter().equals("#")) {  
             return -1;  
         } else if (object1.getSortLetter().equals("#") || object2.getSortLetter().equals("@")) {  
             return 1;  
