@@ -12,6 +12,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Contacts;
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,7 +82,16 @@ public class ContactLoader {
 				if (photoId > 0) {
 					Uri uri = ContentUris.withAppendedId(Contacts.CONTENT_URI, contactId);
 					InputStream input = Contacts.openContactPhotoInputStream(resolver, uri);
-					photo = BitmapFactory.decodeStream(input);
+					try {
+						photo = BitmapFactory.decodeStream(input);
+					} finally {
+						if (input != null) {
+							try {
+								input.close();
+							} catch (IOException ignored) {
+							}
+						}
+					}
 				}
 			  
 				contactItem.setName(contactName);
