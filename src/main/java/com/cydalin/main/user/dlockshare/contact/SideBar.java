@@ -86,6 +86,7 @@ public class SideBar extends View {
 
 		switch (action){
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				setBackgroundDrawable(new ColorDrawable(0x00000000));
 				// Cleared so the next touch reports its letter even if it is the same one.
 				lastIndex = -1;
