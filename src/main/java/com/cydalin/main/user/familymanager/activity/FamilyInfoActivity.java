@@ -200,7 +200,9 @@ public class FamilyInfoActivity extends BaseActivity implements View.OnClickList
                     presenter.cropPhoto();
                     break;
                 case REQUEST_CROP_PHOTO:
-                    presenter.uploadAvatar(familyInfo.id);
+                    if (familyInfo != null) {
+                        presenter.uploadAvatar(familyInfo.id);
+                    }
                     break;
             }
         }
