@@ -69,6 +69,7 @@ public class FamilyNicknamePresenter extends BasePresenter {
                     refreshFamilyInfo(familyHomeId);
 
                 }else {
+                    loadingDialog.dismiss();
                     ToastUtils.show(ResUtils.getString2(R.string.modify_failed));
                 }
             }
