@@ -44,8 +44,17 @@ public class MUserPhoneActivity extends BaseActivity implements PhoneBindCallbac
         initStatusBar();
 
         // Both fragments must already exist at this point (see initStatusBar), because
-        // switchFragment reads them.
-        switchFragment(1, null);
+        // switchFragment reads them. On a restore, initStatusBar takes the restored instances.
+        if (savedInstanceState == null) {
+            switchFragment(1, null);
+        } else {
+            // Once added, the bind step is the current one. Hidden state is not restored before
+            // API 24, so the modify step is hidden again.
+            currentFragment = bindPhoneFragment.isAdded() ? bindPhoneFragment : modifyPhoneFragment;
+            if (currentFragment == bindPhoneFragment && modifyPhoneFragment.isAdded()) {
+                getFragmentManager().beginTransaction().hide(modifyPhoneFragment).commit();
+            }
+        }
     }
 
     private void initKeyboardListener() {
@@ -53,8 +62,14 @@ public class MUserPhoneActivity extends BaseActivity implements PhoneBindCallbac
     }
 
     private void initStatusBar() {
-        modifyPhoneFragment = new ModifyPhoneFragment();
-        bindPhoneFragment = new BindPhoneFragment();
+        modifyPhoneFragment = (ModifyPhoneFragment) getFragmentManager()
+                .findFragmentByTag(ModifyPhoneFragment.class.getName());
+        if (modifyPhoneFragment == null)
+            modifyPhoneFragment = new ModifyPhoneFragment();
+        bindPhoneFragment = (BindPhoneFragment) getFragmentManager()
+                .findFragmentByTag(BindPhoneFragment.class.getName());
+        if (bindPhoneFragment == null)
+            bindPhoneFragment = new BindPhoneFragment();
     }
 
     /**
@@ -77,7 +92,7 @@ public class MUserPhoneActivity extends BaseActivity implements PhoneBindCallbac
         }
 
         if (!currentFragment.isAdded())
-            ft.add(R.id.fl_modify_user_phone, currentFragment);
+            ft.add(R.id.fl_modify_user_phone, currentFragment, currentFragment.getClass().getName());
         ft.show(currentFragment);
         // Allows the switch even after state has been saved, at the cost of losing this
         // transaction if the activity is later restored.
