@@ -46,7 +46,11 @@ public class ModifyPhonePresenter extends FragmentPresenter {
 
     @Override
     public void onDestroy() {
-
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     /**
