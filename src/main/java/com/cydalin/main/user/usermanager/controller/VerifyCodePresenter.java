@@ -42,7 +42,11 @@ public class VerifyCodePresenter extends FragmentPresenter {
 
     @Override
     public void onDestroy() {
-
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     public void startCountdown(final long time) {
