@@ -29,7 +29,7 @@ public class GpbDisconnectHint extends LinearLayout implements StatListener {
     private TextView hintText;
 
     public GpbDisconnectHint(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
