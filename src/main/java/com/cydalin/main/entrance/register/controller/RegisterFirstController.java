@@ -163,4 +163,13 @@ public class RegisterFirstController extends BasePresenter2 {
         }
         return flag;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
 }
