@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.cydalin.business.family.bean.FamilyInfo;
 import com.cydalin.core.net.UrlBuilder;
 import com.cydalin.log.ImageUtils;
@@ -48,6 +49,9 @@ class FamilyListAdapter extends RecyclerView.Adapter {
             String url = UrlBuilder.toFullUrl(true, fragment.families.get(position).image);
             Log.d("LeftMenuFragment", "onBindViewHolder: url=" + url);
             ImageUtils.loadImage(fragment.getActivity(), url, holder.photo);
+        } else {
+            Glide.clear(holder.photo);
+            holder.photo.setImageResource(R.drawable.me_icon_avatar_default_little);
         }
 
         //设置家庭名称
