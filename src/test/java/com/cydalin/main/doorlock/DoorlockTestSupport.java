@@ -188,13 +188,18 @@ public final class DoorlockTestSupport {
 
     /** Taps a part of the lock's row on the lock tab, and starts the screen that it opens. */
     public static <T extends Activity> T openFromLockTab(Class<T> screen, int partId) throws Exception {
+        return openControllerFromLockTab(screen, partId).get();
+    }
+
+    /** The same, for a screen that the test takes through more of its life. */
+    public static <T extends Activity> ActivityController<T> openControllerFromLockTab(Class<T> screen, int partId) throws Exception {
         home.findViewById(R.id.rl_dlock_manager).performClick();
         idle();
         RecyclerView list = (RecyclerView) home.findViewById(R.id.rv_dlockmag_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).findViewById(partId).performClick();
-        T opened = startNext(screen);
+        ActivityController<T> opened = startNextController(screen);
         waitForStateQueries();
         return opened;
     }
