@@ -71,6 +71,16 @@ public class MessageManagerTest {
         assertEquals(1, MessageDao.getInstance().getUnreadCount());
     }
 
+    @Test
+    public void aPushWithoutTypeOrBodyDoesNotStopTheNextOne() throws Exception {
+        manager.onPushMessage("{\"t\":\"ntc\",\"id\":301,\"bd\":{\"title\":\"x\",\"text\":\"y\"},\"ex\":{}}",
+                String.valueOf(USER_ID), "1");
+        manager.onPushMessage("{\"t\":\"ntc\",\"id\":302,\"ex\":{\"msg_type\":\"device\"}}", String.valueOf(USER_ID), "2");
+        manager.onPushMessage(lockPush(303, "lock-a", HOME_ID), String.valueOf(USER_ID), "3");
+        waitForUnread(1);
+        assertEquals("lock-a", MessageDao.getInstance().getConversations().get(0).getCategoryId());
+    }
+
     private static String lockPush(long id, String devId, int homeId) {
         return "{\"t\":\"ntc\",\"id\":" + id + ",\"bd\":{\"title\":\"Front door\",\"text\":\"Unlocked\","
                 + "\"basic_info\":{\"dev_id\":\"" + devId + "\",\"home_id\":\"" + homeId + "\"}},"
