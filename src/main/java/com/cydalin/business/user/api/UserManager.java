@@ -57,7 +57,7 @@ import com.cydalin.tabs.ValueCallback;
 /**
  * Singleton that wraps the account HTTP calls and the GPB login, and reacts to GPB events as a
  * StatListener. Every cloud call runs under the caller's tag, or defaultTag when the tag is empty,
- * so submit(tag) can cancel a group of calls. A null callback is allowed and drops the result.
+ * so cancelRequests(tag) can cancel a group of calls. A null callback is allowed and drops the result.
  */
 public class UserManager extends AppStateAdapter implements UserService,StatListener {
     private String defaultTag = "UserWebServiceImpl";
@@ -102,7 +102,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
     }
 
     @Override
-    public void sendCaptcha(String tag, ValueCallback<String> callback) {
+    public void logout(String tag, ValueCallback<String> callback) {
         // Posts to the logout path, then clears the local session straight away without waiting
         // for the reply. The local session is cleared even when the request fails.
         CloudRequest.requestHttps(StringUtils.isEmpty(tag)?defaultTag:tag, "/passport/logout/", new UserReq(), new LogoutCallback(this, callback));
@@ -121,7 +121,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
 
 
     @Override
-    public void loginWithPhone(String phoneNum, LoginChannel channel, String tag, ValueCallback<String> callback) {
+    public void sendRegisterCaptcha(String phoneNum, LoginChannel channel, String tag, ValueCallback<String> callback) {
         String cloudTag = StringUtils.isEmpty(tag) ? defaultTag : tag;
         UserRegisterCodeReq req = new UserRegisterCodeReq();
         req.register_type = channel.name();
@@ -152,7 +152,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
     }
 
     @Override
-    public void loginWithThirdParty(String accountName, AccountKind kind, String tag, ValueCallback<String> callback) {
+    public void sendResetPwdCaptcha(String accountName, AccountKind kind, String tag, ValueCallback<String> callback) {
         String cloudTag = StringUtils.isEmpty(tag) ? defaultTag : tag;
         UserResetPwdCodeReq req = new UserResetPwdCodeReq();
         req.username = accountName;
@@ -172,7 +172,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
     }
 
     @Override
-    public void checkAccountExists(String tag, String nickName, String avatar, ValueCallback<Boolean> callback) {
+    public void modifyUserInfo(String tag, String nickName, String avatar, ValueCallback<Boolean> callback) {
         // Nothing is sent and the callback is never called when both values are empty, so a caller
         // waiting for an answer gets none.
         if (TextUtils.isEmpty(nickName) && TextUtils.isEmpty(avatar))
@@ -191,7 +191,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
     }
 
     @Override
-    public void getContactInfo(String tag, ValueCallback<ContactInfo> callback) {
+    public void modifyUserContact(String tag, ValueCallback<ContactInfo> callback) {
         CloudRequest.requestHttps(StringUtils.isEmpty(tag) ? defaultTag : tag, "/account/supply_modify_contact/", new UserModifyContactReq(), new ModifyUserContactCallback(this, callback));
     }
 
@@ -199,7 +199,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
      * Validates ver_code against the stored captcha token. Success passes null.
      */
     @Override
-    public void sendVerifyCode(String authCode, String tag, ValueCallback<String> callback) {
+    public void validateVerCode(String authCode, String tag, ValueCallback<String> callback) {
         String cloudTag = StringUtils.isEmpty(tag) ? defaultTag : tag;
         UserVerfyCodeReq req = new UserVerfyCodeReq();
         req.ver_code = authCode;
@@ -208,7 +208,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
     }
 
     @Override
-    public void updateContact(String token, String contact, LoginMethod loginMethod, String tag, ValueCallback<ContactInfo> callback) {
+    public void addNewContact(String token, String contact, LoginMethod loginMethod, String tag, ValueCallback<ContactInfo> callback) {
         String cloudTag = StringUtils.isEmpty(tag) ? defaultTag : tag;
         UserAddContactReq req = new UserAddContactReq();
         req.bind_token = token;
@@ -218,7 +218,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
     }
 
     @Override
-    public void verifyCode(String tag, String authCode, ValueCallback<Boolean> callback) {
+    public void validateBindUser(String tag, String authCode, ValueCallback<Boolean> callback) {
         String cloudTag = StringUtils.isEmpty(tag) ? defaultTag : tag;
         UserVerfyCodeReq req = new UserVerfyCodeReq();
         req.ver_code = authCode;
@@ -227,7 +227,7 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
     }
 
     @Override
-    public void submit(Object tag) {
+    public void cancelRequests(Object tag) {
         CloudRequest.cancelRequests(tag);
     }
 
@@ -380,18 +380,18 @@ public class UserManager extends AppStateAdapter implements UserService,StatList
         super.onBackground(activity);
     }
     /**
-     * Broadcasts first, then signs out through sendCaptcha with no tag and no callback.
+     * Broadcasts first, then signs out through logout with no tag and no callback.
      */
     private void showLogoutDialog(){
         Intent intent = new Intent("com.cydalin.smartlock.show_logout_dialog");
         UserManager.this.context.sendBroadcast(intent);
 
-        UserManager.this.sendCaptcha(null,null);
+        UserManager.this.logout(null,null);
     }
     private void showChangePwdDialog(){
         Intent intent = new Intent("com.cydalin.smartlock.changepwd");
         UserManager.this.context.sendBroadcast(intent);
-        UserManager.this.sendCaptcha(null,null);
+        UserManager.this.logout(null,null);
     }
     /**
      * Status 1223 only broadcasts. Status 200 with a stored current user sets CoAP auth and

@@ -13,31 +13,31 @@ import com.cydalin.tabs.ValueCallback;
  */
 public interface UserService {
 
-    void sendCaptcha(String account, ValueCallback<String> callback);
+    void logout(String tag, ValueCallback<String> callback);
 
-    void submit(Object parameter);
+    void cancelRequests(Object tag);
 
-    void loginWithPhone(String account, LoginChannel login_channel, String password, ValueCallback<String> callback);
+    void sendRegisterCaptcha(String phoneNum, LoginChannel channel, String tag, ValueCallback<String> callback);
 
-    void loginWithThirdParty(String accountId, AccountKind accountType, String access_token, ValueCallback<String> callback);
+    void sendResetPwdCaptcha(String accountName, AccountKind kind, String tag, ValueCallback<String> callback);
 
-    void sendVerifyCode(String account, String verify, ValueCallback<String> callback);
+    void validateVerCode(String authCode, String tag, ValueCallback<String> callback);
 
-    void updateContact(String account, String login_password, LoginMethod login_method, String new_info, ValueCallback<ContactInfo> callback);
+    void addNewContact(String token, String contact, LoginMethod loginMethod, String tag, ValueCallback<ContactInfo> callback);
 
-    void register(String login_source, String identity, String verifyCode, LoginChannel login_type, String password, String name, ValueCallback<User> callback);
+    void register(String phoneNum, String password, String nickName, LoginChannel channel, String authCode, String tag, ValueCallback<User> callback);
 
     /**
-     * loginType is a plain string here, unlike the LoginChannel taken by register and
-     * loginWithPhone.
+     * Takes no LoginChannel, unlike register and sendRegisterCaptcha: the plain string here is
+     * the request tag.
      */
-    void resetPassword(String account, String verifyCode, String newPassword, String loginType, ValueCallback<User> callback);
+    void resetPassword(String account, String newPassword, String authCode, String tag, ValueCallback<User> callback);
 
-    void fetchUserInfo(String token, ValueCallback<User> callback);
+    void fetchUserInfo(String tag, ValueCallback<User> callback);
 
-    void verifyCode(String account, String verifyCode, ValueCallback<Boolean> callback);
+    void validateBindUser(String tag, String authCode, ValueCallback<Boolean> callback);
 
-    void checkAccountExists(String account, String verifyCode, String captcha, ValueCallback<Boolean> callback);
+    void modifyUserInfo(String tag, String nickName, String avatar, ValueCallback<Boolean> callback);
 
-    void getContactInfo(String token, ValueCallback<ContactInfo> callback);
+    void modifyUserContact(String tag, ValueCallback<ContactInfo> callback);
 }

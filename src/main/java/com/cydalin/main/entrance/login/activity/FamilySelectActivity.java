@@ -80,7 +80,7 @@ public class FamilySelectActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back does not just close the screen. It sends a "logout" action and returns to login.
-        UserManager.getInstance().sendCaptcha("logout", null);
+        UserManager.getInstance().logout("logout", null);
         Navigator.openUserLogin(this);
         finish();
     }

@@ -89,7 +89,7 @@ public class UserGetPwdPresenter extends BasePresenter {
 
     private void requestVerifyCode(final String phone) {
         loadingDialog.show(ResUtils.getString2(R.string.modify_account_getcoding));
-        userApi.loginWithThirdParty(phone, AccountKind.phone, null, new ValueCallback<String>() {
+        userApi.sendResetPwdCaptcha(phone, AccountKind.phone, null, new ValueCallback<String>() {
             @Override
             public void onResult(int status, String data) {
                 Logger.d("UserGetPwdController", "status:" + status + "data:" + data);

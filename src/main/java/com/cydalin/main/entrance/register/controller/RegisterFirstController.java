@@ -52,7 +52,7 @@ public class RegisterFirstController extends BasePresenter2 {
                 loadingDialog.dismiss();
                 switch (msg.what) {
                     case 1:
-                        userService.submit("register");
+                        userService.cancelRequests("register");
                         ToastUtils.show(R.string.register_commitpwd_error);
                         break;
 
@@ -80,7 +80,7 @@ public class RegisterFirstController extends BasePresenter2 {
         // The button stays disabled until the server answers, so repeated taps cannot send
         // duplicate requests.
         view.setCodeEnabled(false);
-        userService.loginWithPhone(phone, LoginChannel.phone, imgcode, new ValueCallback<String>() {
+        userService.sendRegisterCaptcha(phone, LoginChannel.phone, imgcode, new ValueCallback<String>() {
             @Override
             public void onResult(final int statusCode, final String data) {
                 loadingDialog.dismiss();

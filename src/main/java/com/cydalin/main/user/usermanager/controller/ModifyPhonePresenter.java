@@ -83,7 +83,7 @@ public class ModifyPhonePresenter extends FragmentPresenter {
             return;
         }
         loadingDialog.show(ResUtils.getString(R.string.modify_modify_ing));
-        userManager.verifyCode(null, code, new ValueCallback<Boolean>() {
+        userManager.validateBindUser(null, code, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int resultCode, Boolean result) {
                 // The dialog is dismissed for every result code before branching.
@@ -149,7 +149,7 @@ public class ModifyPhonePresenter extends FragmentPresenter {
         loadingDialog.show(ResUtils.getString(R.string.modify_account_getcoding));
         // bindToken comes from the fragment arguments. A 406 result is shown as "phone already
         // used".
-        userManager.updateContact(bindToken, phone, LoginMethod.phone, null, new ValueCallback<ContactInfo>() {
+        userManager.addNewContact(bindToken, phone, LoginMethod.phone, null, new ValueCallback<ContactInfo>() {
 
             @Override
             public void onResult(int code, ContactInfo result) {

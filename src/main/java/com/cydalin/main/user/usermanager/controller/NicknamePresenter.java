@@ -58,7 +58,7 @@ public class NicknamePresenter extends BasePresenter {
             return;
         }
         loadingDialog.show(ResUtils.getString(R.string.modify_modify_ing));
-        userManager.checkAccountExists("modifyUserNickname", nickname, null, new ValueCallback<Boolean>() {
+        userManager.modifyUserInfo("modifyUserNickname", nickname, null, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int code, Boolean result) {
                 // The dialog is dismissed for every result code.

@@ -141,7 +141,7 @@ public class UserInfoController extends BasePresenter {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
             byte[] bytes = bos.toByteArray();
             String imgBase64 = new String(Base64Util.encodeToChars(bytes));
-            userService.checkAccountExists(null, null, imgBase64, new ValueCallback<Boolean>() {
+            userService.modifyUserInfo(null, null, imgBase64, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int status, Boolean data) {
                     loadingDialog.dismiss();
@@ -236,7 +236,7 @@ public class UserInfoController extends BasePresenter {
      * keeps Back from returning to the logged-out profile.
      */
     public void logout() {
-        userService.sendCaptcha(null, null);
+        userService.logout(null, null);
         DeviceCenter.getInstance().stop();
         CommandQueue.getInstance().cancelAllRequests();
         Navigator.openUserLogin(activity);

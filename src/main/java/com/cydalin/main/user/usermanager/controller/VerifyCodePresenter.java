@@ -92,7 +92,7 @@ public class VerifyCodePresenter extends FragmentPresenter {
     private void sendCode() {
 
         loadingDialog.show(ResUtils.getString(R.string.modify_account_getcoding));
-        userManager.getContactInfo(null, new ValueCallback<ContactInfo>() {
+        userManager.modifyUserContact(null, new ValueCallback<ContactInfo>() {
 
             @Override
             public void onResult(int code, ContactInfo result) {
@@ -120,7 +120,7 @@ public class VerifyCodePresenter extends FragmentPresenter {
         }
         loadingDialog.show(ResUtils.getString(R.string.modify_account_validate_vercode));
         // Inside the callback, code is the result code and shadows the entered code.
-        userManager.sendVerifyCode(code, null, new ValueCallback<String>() {
+        userManager.validateVerCode(code, null, new ValueCallback<String>() {
             @Override
             public void onResult(int code, String result) {
                 loadingDialog.dismiss();
