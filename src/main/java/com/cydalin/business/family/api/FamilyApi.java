@@ -27,37 +27,37 @@ public interface FamilyApi {
      * 根据HomeID 获取家庭信息
      * homeId 家庭信息ID
      */
-    void getFamilyInfo(String userToken, int homeId, ValueCallback<FamilyInfo> cb);
+    void getFamilyInfo(String tag, int homeId, ValueCallback<FamilyInfo> cb);
 
     /**
      * 修改家庭信息
      */
-    void modifyFamilyInfo(String userToken, int homeId, String name, String desc, String imgPath, ValueCallback<String> cb);
+    void modifyFamilyInfo(String tag, int homeId, String name, String image, String desc, ValueCallback<String> cb);
 
     /**
      * 查询家庭列表
      */
-    void queryFamilyList(String userToken, ValueCallback<List<FamilyInfo>> cb);
+    void queryFamilyList(String tag, ValueCallback<List<FamilyInfo>> cb);
 
     /**
      * 创建家庭
      */
-    void createFamily(String userToken, String name, String desc, String image, ValueCallback<FamilyInfo> cb);
+    void createFamily(String tag, String name, String image, String desc, ValueCallback<FamilyInfo> cb);
 
     /**
      * 绑定设备到家庭
      */
-    void bindDevice(String userToken, int homeId, ValueCallback<ResPayload> cb);
+    void bindDevice(String devId, int homeId, ValueCallback<ResPayload> cb);
 
     /**
-     * 退出家庭
+     * 删除家庭
      */
-    void quitFamily(String userToken, int homeId, ValueCallback<Boolean> cb);
+    void deleteFamily(String tag, int homeId, ValueCallback<Boolean> cb);
 
     /**
      * 获取家庭成员列表
      */
-    void getFamilyMembers(String userToken, int family_id, ValueCallback<List<FamilyMemberInfo>> cb);
+    void getFamilyMembers(String tag, int family_id, ValueCallback<List<FamilyMemberInfo>> cb);
 
     /**
      * 获取家庭成员

@@ -65,18 +65,18 @@ public class FamilyManagerImpl implements FamilyApi {
     /**
      * 创建家庭
      *
-     * @param sid          节点请求业务的可选标识
+     * @param tag          节点请求业务的可选标识
      * @param homeName     家庭名称
      * @param householdPic 家庭图片
      * @param homeDesc     家庭说明
      * @param ret          回调
      */
     @Override
-    public void createFamily(String sid, String homeName, String householdPic, String homeDesc,
+    public void createFamily(String tag, String homeName, String householdPic, String homeDesc,
             final ValueCallback<FamilyInfo> ret) {
-        // An empty sid falls back to a fixed tag for this request.
-        if (StringUtils.isEmpty(sid)) {
-            sid = "createHome";
+        // An empty tag falls back to a fixed one for this request.
+        if (StringUtils.isEmpty(tag)) {
+            tag = "createHome";
         }
         CreateFamilyReq createHomeRequestPayload = new CreateFamilyReq();
         createHomeRequestPayload.name = homeName;
@@ -86,7 +86,7 @@ public class FamilyManagerImpl implements FamilyApi {
 
         final String tmpHouseHoldName = homeName;
         final String tmpHomeDesc = homeDesc;
-        CloudRequest.requestHttps(sid, "/home/create/", createHomeRequestPayload,
+        CloudRequest.requestHttps(tag, "/home/create/", createHomeRequestPayload,
                 new ResultCallback<ResPayload>() {
                     @Override
                     public void onSuccess(ResPayload data) {
@@ -133,19 +133,19 @@ public class FamilyManagerImpl implements FamilyApi {
     /**
      * 获取家庭基本信息
      *
-     * @param sid     节点请求业务的可选标识
+     * @param tag     节点请求业务的可选标识
      * @param homeIds 家庭ID
      * @param ret     回调
      */
     @Override
-    public void getFamilyInfo(String sid, int homeIds,
+    public void getFamilyInfo(String tag, int homeIds,
             final ValueCallback<FamilyInfo> ret) {
-        if (StringUtils.isEmpty(sid)) {
-            sid = "familyRequest";
+        if (StringUtils.isEmpty(tag)) {
+            tag = "familyRequest";
         }
         FamilyHomeInfoArrReqPayload payload = new FamilyHomeInfoArrReqPayload();
         payload.home_id = homeIds;
-        CloudRequest.request(sid, "/home/get_base_info/", payload,
+        CloudRequest.request(tag, "/home/get_base_info/", payload,
                 new ResultCallback<ResPayload>() {
                     @Override
                     public void onSuccess(ResPayload data) {
@@ -218,17 +218,17 @@ public class FamilyManagerImpl implements FamilyApi {
     /**
      * 家庭列表查询
      *
-     * @param sid 节点请求业务的可选标识
+     * @param tag 节点请求业务的可选标识
      * @param ret 回调
      */
     @Override
-    public void queryFamilyList(String sid, final ValueCallback<List<FamilyInfo>> ret) {
-        if (StringUtils.isEmpty(sid)) {
-            sid = "familyRequest";
+    public void queryFamilyList(String tag, final ValueCallback<List<FamilyInfo>> ret) {
+        if (StringUtils.isEmpty(tag)) {
+            tag = "familyRequest";
         }
         FamilyHomeInfoReqPayload homeInfoRequestPayload = new FamilyHomeInfoReqPayload();
         homeInfoRequestPayload.user_token = TokenUtils.getUserToken();
-        CloudRequest.requestHttps(sid, "/home/get_homes_by_user/", homeInfoRequestPayload,
+        CloudRequest.requestHttps(tag, "/home/get_homes_by_user/", homeInfoRequestPayload,
                 new ResultCallback<ResPayload>() {
                     @Override
                     public void onSuccess(ResPayload data) {
@@ -263,7 +263,7 @@ public class FamilyManagerImpl implements FamilyApi {
     /**
      * 修改家庭信息
      *
-     * @param sid          节点请求业务的可选标识
+     * @param tag          节点请求业务的可选标识
      * @param homeId       家庭ID
      * @param householdNme 家庭名称
      * @param householdPic 家庭图片
@@ -271,10 +271,10 @@ public class FamilyManagerImpl implements FamilyApi {
      * @param ret          回调
      */
     @Override
-    public void modifyFamilyInfo(String sid, int homeId, String householdNme, String householdPic,
+    public void modifyFamilyInfo(String tag, int homeId, String householdNme, String householdPic,
             String desc, final ValueCallback<String> ret) {
-        if (StringUtils.isEmpty(sid)) {
-            sid = "familyRequest";
+        if (StringUtils.isEmpty(tag)) {
+            tag = "familyRequest";
         }
         FamilyNotResReqPayload payload = new FamilyNotResReqPayload();
         payload.user_token = TokenUtils.getUserToken();
@@ -291,7 +291,7 @@ public class FamilyManagerImpl implements FamilyApi {
         }
         // The family cache is not updated here, so cached entries keep their old values until they
         // are fetched again.
-        CloudRequest.requestHttps(sid, "/home/set_info/", payload, new ResultCallback<ResPayload>() {
+        CloudRequest.requestHttps(tag, "/home/set_info/", payload, new ResultCallback<ResPayload>() {
             @Override
             public void onSuccess(ResPayload data) {
                 Logger.info("FamilyManager", "setHomeInfo su: " + data);
@@ -414,14 +414,14 @@ public class FamilyManagerImpl implements FamilyApi {
     }
 
     @Override
-    public void quitFamily(String sid, int homeId, final ValueCallback<Boolean> ret) {
-        if (StringUtils.isEmpty(sid)) {
-            sid = "familyRequest";
+    public void deleteFamily(String tag, int homeId, final ValueCallback<Boolean> ret) {
+        if (StringUtils.isEmpty(tag)) {
+            tag = "familyRequest";
         }
         FamilyNotResReqPayload payload = new FamilyNotResReqPayload();
         payload.user_token = TokenUtils.getUserToken();
         payload.home_id = homeId;
-        CloudRequest.requestHttps(sid, "/home/delete_home/", payload, new ResultCallback<ResPayload>() {
+        CloudRequest.requestHttps(tag, "/home/delete_home/", payload, new ResultCallback<ResPayload>() {
             @Override
             public void onSuccess(ResPayload data) {
                 Logger.info("FamilyManager", "deleteHome su:" + data);
@@ -453,12 +453,12 @@ public class FamilyManagerImpl implements FamilyApi {
     }
 
     @Override
-    public void getFamilyMembers(String sid, int homeId, final ValueCallback<List<FamilyMemberInfo>> ret) {
-        if (StringUtils.isEmpty(sid)) {
-            sid = "familyRequest";
+    public void getFamilyMembers(String tag, int homeId, final ValueCallback<List<FamilyMemberInfo>> ret) {
+        if (StringUtils.isEmpty(tag)) {
+            tag = "familyRequest";
         }
         FamilyGetMembersReqPayload payload = new FamilyGetMembersReqPayload(TokenUtils.getUserToken(), homeId);
-        CloudRequest.requestHttps(sid, "/home/get_members/", payload, new ResultCallback<ResPayload>() {
+        CloudRequest.requestHttps(tag, "/home/get_members/", payload, new ResultCallback<ResPayload>() {
             @Override
             public void onSuccess(ResPayload data) {
                 Logger.info("FamilyManager", "getMembers su:" + data);

@@ -99,13 +99,13 @@ public class FamilyInfoPresenter extends BasePresenter {
             return;
         }
         loadingDialog.show(ResUtils.getString2(R.string.family_del_home_loading));
-        // Leaving the family is the first step. On success the dialog stays up until
-        // requestDeleteFamily has reloaded the family list and dismissed it.
-        familyService.quitFamily(null,familyInfo.id, new ValueCallback<Boolean>() {
+        // Deleting the family is the first step. On success the dialog stays up until
+        // reloadFamiliesAfterDelete has reloaded the family list and dismissed it.
+        familyService.deleteFamily(null,familyInfo.id, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int i, Boolean aBoolean) {
              if(aBoolean){
-                 requestDeleteFamily();
+                 reloadFamiliesAfterDelete();
              }else{
                  loadingDialog.dismiss();
                  ToastUtils.show(R.string.family_del_home_fail);
@@ -266,10 +266,10 @@ public class FamilyInfoPresenter extends BasePresenter {
     }
 
     /**
-     * After leaving, the first remaining family becomes the stored one. If none remain, the stored
+     * After the delete, the first remaining family becomes the stored one. If none remain, the stored
      * family is cleared. The toast and the move to home run whatever resultCode is.
      */
-    final void requestDeleteFamily() {
+    final void reloadFamiliesAfterDelete() {
         familyService.queryFamilyList(null, new ValueCallback<List<FamilyInfo>>() {
             @Override
             public void onResult(int resultCode, List<FamilyInfo> datas) {
