@@ -12,11 +12,11 @@ import com.cydalin.business.user.util.TokenUtils;
  * After adding a contact, keeps the captcha token from the reply for later steps.
  */
 class AddNewContactCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     AddNewContactCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -38,10 +38,10 @@ class AddNewContactCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "addNewContact failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "addNewContact failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -4,23 +4,23 @@ import com.cydalin.tabs.ValueCallback;
 import com.cydalin.business.user.util.TokenUtils;
 
 class AppUserSyncCallback implements ValueCallback<String> {
-    final UserManager outer;
+    final UserManager userManager;
     final int userId;
 
-    AppUserSyncCallback(UserManager userManager, int i) {
-        this.outer = userManager;
-        this.userId = i;
+    AppUserSyncCallback(UserManager userManager, int userId) {
+        this.userManager = userManager;
+        this.userId = userId;
     }
 
     @Override
-    public void onResult(int i, String str) {
+    public void onResult(int code, String result) {
         // 200 needs nothing. 505 creates a new app user, and any other code retries an update with
         // the stored id and password.
-        if (200 != i) {
-            if (505 == i) {
-                this.outer.makeAppUser("makeAppUser", null);
+        if (200 != code) {
+            if (505 == code) {
+                this.userManager.makeAppUser("makeAppUser", null);
             } else {
-                this.outer.updateAppUser("updateAppUser", TokenUtils.getAppUserId(), TokenUtils.getAppUserPwd(), "" + this.userId, null);
+                this.userManager.updateAppUser("updateAppUser", TokenUtils.getAppUserId(), TokenUtils.getAppUserPwd(), "" + this.userId, null);
             }
         }
     }

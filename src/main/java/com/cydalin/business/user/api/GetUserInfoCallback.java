@@ -11,11 +11,11 @@ import com.cydalin.tabs.ValueCallback;
  * Passes the fetched user to the caller without storing it.
  */
 class GetUserInfoCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     GetUserInfoCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -36,10 +36,10 @@ class GetUserInfoCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "getUserInfo failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "getUserInfo failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -10,22 +10,22 @@ import com.cydalin.tabs.ValueCallback;
  * callback.
  */
 class GpbLoginCallback implements GpbCallback<UserInfo> {
-    final UserManager outer;
+    final UserManager userManager;
     final String autoLogPwd;
     final GpbClient client;
     final ValueCallback callback;
 
-    GpbLoginCallback(UserManager userManager, String str, GpbClient gpbClient, ValueCallback valueCallback) {
-        this.outer = userManager;
-        this.autoLogPwd = str;
+    GpbLoginCallback(UserManager userManager, String autoLogPwd, GpbClient gpbClient, ValueCallback valueCallback) {
+        this.userManager = userManager;
+        this.autoLogPwd = autoLogPwd;
         this.client = gpbClient;
         this.callback = valueCallback;
     }
 
     @Override
-    public void onResult(UserInfo userInfo, int i, String str) {
+    public void onResult(UserInfo userInfo, int code, String message) {
         // Posted to the main handler, so the reply is handled there and not on the delivering
         // thread.
-        this.outer.mainHandler.post(new LoginResultTask(this, i, userInfo, str));
+        this.userManager.mainHandler.post(new LoginResultTask(this, code, userInfo, message));
     }
 }

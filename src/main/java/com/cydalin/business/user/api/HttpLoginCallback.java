@@ -14,13 +14,13 @@ import com.cydalin.business.user.util.TokenUtils;
  * HTTP login handler. Unlike LoginResultTask, it neither saves the user nor registers listeners.
  */
 class HttpLoginCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final String autoLogPwd;
     final ValueCallback callback;
 
-    HttpLoginCallback(UserManager userManager, String str, ValueCallback valueCallback) {
-        this.outer = userManager;
-        this.autoLogPwd = str;
+    HttpLoginCallback(UserManager userManager, String autoLogPwd, ValueCallback valueCallback) {
+        this.userManager = userManager;
+        this.autoLogPwd = autoLogPwd;
         this.callback = valueCallback;
     }
 
@@ -37,7 +37,7 @@ class HttpLoginCallback implements ResultCallback<ResPayload> {
             if (StringUtils.isEmpty(this.autoLogPwd)) {
                 TokenUtils.setUserPassword(user != null ? user.autolog_password : null);
             }
-            this.outer.setLoginState(LoginState.LoginSu);
+            this.userManager.setLoginState(LoginState.LoginSu);
         }
         if (this.callback != null) {
             this.callback.onResult(200, user);
@@ -45,12 +45,12 @@ class HttpLoginCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "httplogin failed :httperror " + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "httplogin failed :httperror " + code);
         // A null exception logs an empty message, e.g. "500:".
-        CollectionAgent.logEvent("http-err", 1210, i + ":" + (exception != null ? exception.getMessage() : ""));
+        CollectionAgent.logEvent("http-err", 1210, code + ":" + (exception != null ? exception.getMessage() : ""));
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -15,16 +15,16 @@ import com.cydalin.business.collection.CollectionAgent;
  * changes and the caller's callback happen there.
  */
 class LoginResultTask implements Runnable {
-    final GpbLoginCallback outer;
+    final GpbLoginCallback loginCallback;
     final int code;
     final UserInfo info;
     final String message;
 
-    LoginResultTask(GpbLoginCallback outer, int i, UserInfo userInfo, String str) {
-        this.outer = outer;
-        this.code = i;
-        this.info = userInfo;
-        this.message = str;
+    LoginResultTask(GpbLoginCallback loginCallback, int code, UserInfo info, String message) {
+        this.loginCallback = loginCallback;
+        this.code = code;
+        this.info = info;
+        this.message = message;
     }
 
     @Override
@@ -34,7 +34,7 @@ class LoginResultTask implements Runnable {
         // path.
         if (this.code == 200 && this.info != null) {
             Logger.info("UserManager", "login:" + this.info);
-            this.outer.outer.setLoginState(LoginState.LoginSu);
+            this.loginCallback.userManager.setLoginState(LoginState.LoginSu);
             // The token is stored before the user is mapped, so it is set even when mapping gives
             // no user.
             TokenUtils.setUserToken(this.info.user_token);
@@ -44,33 +44,33 @@ class LoginResultTask implements Runnable {
             }
             // A password passed in by the caller wins. The mapped user's password is stored only
             // when autoLogPwd is empty.
-            if (StringUtils.isEmpty(this.outer.autoLogPwd)) {
+            if (StringUtils.isEmpty(this.loginCallback.autoLogPwd)) {
                 TokenUtils.setUserPassword(fromUserInfo.autolog_password);
                 Logger.info("UserManager", "login autologPwd is null");
             } else {
-                TokenUtils.setUserPassword(this.outer.autoLogPwd);
+                TokenUtils.setUserPassword(this.loginCallback.autoLogPwd);
                 Logger.info("UserManager", "login autologPwd is not null");
             }
             // Auth, user refresh, listener registration and the callback run only for a mapped
             // user. With no mapped user the caller's callback is not invoked.
             if (fromUserInfo != null) {
                 CoapManager.getInstance().setAuth(fromUserInfo.full_id, "" + fromUserInfo.user_id);
-                this.outer.outer.refreshAppUser(fromUserInfo.user_id);
-                this.outer.client.addStatListener(this.outer.outer);
-                if (this.outer.callback != null) {
-                    this.outer.callback.onResult(this.code, fromUserInfo);
+                this.loginCallback.userManager.refreshAppUser(fromUserInfo.user_id);
+                this.loginCallback.client.addStatListener(this.loginCallback.userManager);
+                if (this.loginCallback.callback != null) {
+                    this.loginCallback.callback.onResult(this.code, fromUserInfo);
                     return;
                 }
                 return;
             }
             return;
         }
-        this.outer.outer.setLoginState(LoginState.LoginFailed);
+        this.loginCallback.userManager.setLoginState(LoginState.LoginFailed);
         Logger.error("UserManager", "\u767b\u5f55\u8bf7\u6c42\u5931\u8d25:" + this.code);
         // Code and message are joined as "code:message", e.g. 401 and "denied" give "401:denied".
         CollectionAgent.logEvent("xmp-err", 1211, this.code + ":" + this.message);
-        if (this.outer.callback != null) {
-            this.outer.callback.onResult(this.code, null);
+        if (this.loginCallback.callback != null) {
+            this.loginCallback.callback.onResult(this.code, null);
         }
     }
 }

@@ -9,11 +9,11 @@ import com.cydalin.tabs.ValueCallback;
  * Logout handler. It only reports the outcome and changes no stored token or login state.
  */
 class LogoutCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     LogoutCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -27,10 +27,10 @@ class LogoutCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "logout failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "logout failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -12,11 +12,11 @@ import com.cydalin.business.user.util.TokenUtils;
  * Creates the app user and stores its id and password for later updates.
  */
 class MakeAppUserCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     MakeAppUserCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -39,10 +39,10 @@ class MakeAppUserCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "makeAppUser failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "makeAppUser failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -11,11 +11,11 @@ import com.cydalin.business.user.util.TokenUtils;
  * Stores the auto-login password returned after a password change.
  */
 class ModifyPasswordCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     ModifyPasswordCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -36,10 +36,10 @@ class ModifyPasswordCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "modifyPassword failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "modifyPassword failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -12,11 +12,11 @@ import com.cydalin.business.user.util.TokenUtils;
  * After a contact change, keeps the captcha token from the reply for later steps.
  */
 class ModifyUserContactCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     ModifyUserContactCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -38,10 +38,10 @@ class ModifyUserContactCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "modifyUserContact failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "modifyUserContact failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

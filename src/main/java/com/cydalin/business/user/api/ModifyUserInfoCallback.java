@@ -9,11 +9,11 @@ import com.cydalin.tabs.ValueCallback;
  * Reports the outcome of a user info change: Boolean true on success, null on error.
  */
 class ModifyUserInfoCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     ModifyUserInfoCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -27,10 +27,10 @@ class ModifyUserInfoCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "modifyUserInfo failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "modifyUserInfo failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -14,11 +14,11 @@ import com.cydalin.business.user.util.UserMapper;
  * the caller.
  */
 class RegisterCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     RegisterCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -41,10 +41,10 @@ class RegisterCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "register failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "register failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

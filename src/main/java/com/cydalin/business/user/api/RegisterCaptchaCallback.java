@@ -12,11 +12,11 @@ import com.cydalin.business.user.util.TokenUtils;
  * Stores and reports the captcha token returned for registration.
  */
 class RegisterCaptchaCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     RegisterCaptchaCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -42,10 +42,10 @@ class RegisterCaptchaCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "getRegisterCaptcha failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "getRegisterCaptcha failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

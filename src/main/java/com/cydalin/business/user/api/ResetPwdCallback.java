@@ -12,11 +12,11 @@ import com.cydalin.business.user.util.TokenUtils;
  * After a password reset, stores the returned user's token and auto-login password.
  */
 class ResetPwdCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     ResetPwdCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -39,10 +39,10 @@ class ResetPwdCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "resetPwd failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "resetPwd failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -12,11 +12,11 @@ import com.cydalin.business.user.util.TokenUtils;
  * Stores and reports the captcha token returned for a password reset.
  */
 class ResetPwdCaptchaCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     ResetPwdCaptchaCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -42,10 +42,10 @@ class ResetPwdCaptchaCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "resetPwdCaptcha failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "resetPwdCaptcha failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -9,11 +9,11 @@ import com.cydalin.tabs.ValueCallback;
  * Reports an app-user update. Success carries no value, and errors pass their code with null.
  */
 class UpdateAppUserCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     UpdateAppUserCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -26,10 +26,10 @@ class UpdateAppUserCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "updateAppUser failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "updateAppUser failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -9,11 +9,11 @@ import com.cydalin.tabs.ValueCallback;
  * Reports a bind-user check: Boolean true on success, null with the code on error.
  */
 class ValidateBindUserCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     ValidateBindUserCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -27,10 +27,10 @@ class ValidateBindUserCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.error("UserManager", "validateBindUser failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.error("UserManager", "validateBindUser failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }

@@ -10,11 +10,11 @@ import com.cydalin.tabs.ValueCallback;
  * Hands the bind token from a verification reply to the caller. Nothing is stored.
  */
 class ValidateVerCodeCallback implements ResultCallback<ResPayload> {
-    final UserManager outer;
+    final UserManager userManager;
     final ValueCallback callback;
 
     ValidateVerCodeCallback(UserManager userManager, ValueCallback valueCallback) {
-        this.outer = userManager;
+        this.userManager = userManager;
         this.callback = valueCallback;
     }
 
@@ -32,10 +32,10 @@ class ValidateVerCodeCallback implements ResultCallback<ResPayload> {
     }
 
     @Override
-    public void onError(int i, Exception exception) {
-        Logger.info("UserManager", "validateVerCode failed:" + i);
+    public void onError(int code, Exception exception) {
+        Logger.info("UserManager", "validateVerCode failed:" + code);
         if (this.callback != null) {
-            this.callback.onResult(i, null);
+            this.callback.onResult(code, null);
         }
     }
 }
