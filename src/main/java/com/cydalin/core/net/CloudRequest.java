@@ -66,26 +66,26 @@ public class CloudRequest {
     }
 
     /**
-     * Cancels calls whose tag equals obj, the same object passed as the first argument of the
+     * Cancels calls with this tag, the same object passed as the first argument of the
      * request methods.
      */
-    public static void cancelRequests(Object obj) {
-        HttpClient.getInstance().cancelRequests(obj);
+    public static void cancelRequests(Object tag) {
+        HttpClient.getInstance().cancelRequests(tag);
     }
 
-    public static void requestHttps(Object obj, String url, ReqPayload reqPayload, ResultCallback<ResPayload> resultCallback) {
-        doRequest(obj, url, reqPayload, new RequestOption.Builder().https(true).build(), resultCallback);
+    public static void requestHttps(Object tag, String url, ReqPayload reqPayload, ResultCallback<ResPayload> resultCallback) {
+        doRequest(tag, url, reqPayload, new RequestOption.Builder().https(true).build(), resultCallback);
     }
 
     /**
      * With no option, the URL is signed with version "1.0.0" over https and sent as POST.
      */
-    public static void request(Object obj, String url, ReqPayload reqPayload, ResultCallback<ResPayload> resultCallback) {
-        doRequest(obj, url, reqPayload, null, resultCallback);
+    public static void request(Object tag, String url, ReqPayload reqPayload, ResultCallback<ResPayload> resultCallback) {
+        doRequest(tag, url, reqPayload, null, resultCallback);
     }
 
-    public static void requestIgnoreError(Object obj, String url, ReqPayload reqPayload, ResultCallback<ResPayload> resultCallback) {
-        doRequest(obj, url, reqPayload, new RequestOption.Builder().ignoreErrorStatus(true).build(), resultCallback);
+    public static void requestIgnoreError(Object tag, String url, ReqPayload reqPayload, ResultCallback<ResPayload> resultCallback) {
+        doRequest(tag, url, reqPayload, new RequestOption.Builder().ignoreErrorStatus(true).build(), resultCallback);
     }
 
     /**
@@ -93,7 +93,7 @@ public class CloudRequest {
      * URL, the option's version, scheme and OSS flag apply. A full URL is used as given. A path
      * already containing "http" is never signed.
      */
-    public static void doRequest(Object obj, String url, final ReqPayload reqPayload, RequestOption requestOption, final ResultCallback<ResPayload> resultCallback) {
+    public static void doRequest(Object tag, String url, final ReqPayload reqPayload, RequestOption requestOption, final ResultCallback<ResPayload> resultCallback) {
         if (reqPayload == null || (TextUtils.isEmpty(url) && resultCallback != null)) {
             resultCallback.onError(10002, new Exception("params is null!!!"));
             return;
@@ -110,7 +110,7 @@ public class CloudRequest {
         }
         final ResultCallback<ResPayload> callback = resultCallback;
         final RequestOption option = requestOption;
-        HttpClient.getInstance().enqueue(obj, url, requestOption != null ? requestOption.getMethod() : HttpMethod.POST.name(), RequestBody.create(jsonMediaType, jsonObject.toString()), new ResultCallback<Response>() {
+        HttpClient.getInstance().enqueue(tag, url, requestOption != null ? requestOption.getMethod() : HttpMethod.POST.name(), RequestBody.create(jsonMediaType, jsonObject.toString()), new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 try {
@@ -166,7 +166,7 @@ public class CloudRequest {
      * Uses the HTTP status code, not a status field in the body. Responses are typed by the body
      * payload, or by the query payload when there is no body.
      */
-    public static void requestV5(Object obj, final RequestConfig requestConfig, final DataCallback<HTTPV5ResPayload> dataCallback) {
+    public static void requestV5(Object tag, final RequestConfig requestConfig, final DataCallback<HTTPV5ResPayload> dataCallback) {
         if (requestConfig == null || (TextUtils.isEmpty(requestConfig.getPath()) && dataCallback != null)) {
             dataCallback.onError(10002, new Exception("params is null!!!"));
             return;
@@ -188,7 +188,7 @@ public class CloudRequest {
         final RequestConfig config = requestConfig;
         final DataCallback<HTTPV5ResPayload> callback = dataCallback;
         // appendQuery puts https and the server auth host in front of relative paths.
-        HttpClient.getInstance().enqueueWithHeaders(obj, headers, UrlBuilder.appendQuery(requestConfig.getPath(), query), requestConfig.getMethod(), body, new ResultCallback<Response>() {
+        HttpClient.getInstance().enqueueWithHeaders(tag, headers, UrlBuilder.appendQuery(requestConfig.getPath(), query), requestConfig.getMethod(), body, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 try {

@@ -44,9 +44,9 @@ public class HttpClient {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public void enqueue(Object obj, String url, String method, RequestBody body, final ResultCallback<Response> resultCallback) {
-        // obj becomes the call's tag, which cancelRequests matches with equals.
-        Request request = new Request.Builder().tag(obj).url(url).method(method, body).build();
+    public void enqueue(Object tag, String url, String method, RequestBody body, final ResultCallback<Response> resultCallback) {
+        // tag becomes the request's tag, which cancelRequests matches with equals.
+        Request request = new Request.Builder().tag(tag).url(url).method(method, body).build();
         this.okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException iOException) {
@@ -71,8 +71,8 @@ public class HttpClient {
         });
     }
 
-    public void enqueueWithHeaders(Object obj, Headers headers, String url, String method, RequestBody body, final ResultCallback<Response> resultCallback) {
-        Request request = new Request.Builder().tag(obj).url(url).method(method, body).headers(headers).build();
+    public void enqueueWithHeaders(Object tag, Headers headers, String url, String method, RequestBody body, final ResultCallback<Response> resultCallback) {
+        Request request = new Request.Builder().tag(tag).url(url).method(method, body).headers(headers).build();
         this.okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException iOException) {
@@ -96,15 +96,15 @@ public class HttpClient {
         });
     }
 
-    public void cancelRequests(Object obj) {
+    public void cancelRequests(Object tag) {
         // Both call collections are scanned, so matching calls are cancelled in either.
         for (Call call : this.okHttpClient.dispatcher().queuedCalls()) {
-            if (call.request().tag().equals(obj)) {
+            if (call.request().tag().equals(tag)) {
                 call.cancel();
             }
         }
         for (Call call : this.okHttpClient.dispatcher().runningCalls()) {
-            if (call.request().tag().equals(obj)) {
+            if (call.request().tag().equals(tag)) {
                 call.cancel();
             }
         }
@@ -114,8 +114,8 @@ public class HttpClient {
      * Default method, no body and no extra headers. Callbacks run on the worker thread, and a null
      * callback is allowed.
      */
-    public void enqueueSimple(Object obj, String url, final ResultCallback<Response> resultCallback) {
-        this.okHttpClient.newCall(new Request.Builder().tag(obj).url(url).build()).enqueue(new Callback() {
+    public void enqueueSimple(Object tag, String url, final ResultCallback<Response> resultCallback) {
+        this.okHttpClient.newCall(new Request.Builder().tag(tag).url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException iOException) {
                 if (resultCallback != null) {
