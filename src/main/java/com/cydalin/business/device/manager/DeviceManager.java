@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.cydalin.business.device.manager.api.DeviceApi;
-import com.cydalin.business.device.manager.api.DeviceListener;
+import com.cydalin.business.device.manager.api.DeviceScanner;
 import com.cydalin.business.device.manager.impl.CloudDeviceService;
 import com.cydalin.business.device.manager.impl.LanDeviceScanner;
 
@@ -25,7 +25,7 @@ public class DeviceManager {
 	 * Returns a new scanner on every call, because stopFind nulls a scanner's socket and threads
 	 * and the same instance cannot scan again.
 	 */
-	public static DeviceListener getScanner(){
+	public static DeviceScanner getScanner(){
 		return new LanDeviceScanner();
 	}
 

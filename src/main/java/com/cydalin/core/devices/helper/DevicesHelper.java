@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.cydalin.business.device.category.cbox.CBoxDevice;
 import com.cydalin.business.device.manager.DeviceManager;
-import com.cydalin.business.device.manager.api.DeviceListener;
+import com.cydalin.business.device.manager.api.DeviceScanner;
 import com.cydalin.business.device.manager.api.DeviceResultCallback;
 import com.cydalin.business.device.monitor.DeviceCenter;
 import com.cydalin.business.family.storage.FamilyStorage;
@@ -37,17 +37,17 @@ public class DevicesHelper {
         // A search starts only when none is flagged as running and DeviceCenter already holds at
         // least one device. Otherwise this call does nothing.
         if (!searching && DeviceCenter.getInstance().getDevices().size() > 0) {
-            DeviceListener scanner = DeviceManager.getScanner();
-            scanner.onDeviceIdChanged(0L);
+            DeviceScanner scanner = DeviceManager.getScanner();
+            scanner.setTimeout(0L);
 
             scanner.onDeviceRemoved((String) null);
 
-            scanner.onDeviceUpdated("0");
+            scanner.startFind("0");
 
             // The flag is raised before the result callback is registered, so a repeated call
             // cannot start an overlapping search. onDeviceList clears it again.
             searching = true;
-            scanner.onDeviceChanged(new DeviceResultCallback() {
+            scanner.setResultCallback(new DeviceResultCallback() {
                 @Override
                 public void onError(StatusException statusException) {
                     Logger.error("DevicesHelper", "found finish err!" + statusException);

@@ -3,7 +3,7 @@ package com.cydalin.business.device.manager.impl;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.cydalin.business.device.manager.api.DeviceListener;
+import com.cydalin.business.device.manager.api.DeviceScanner;
 import com.cydalin.business.device.manager.api.DeviceResultCallback;
 import com.cydalin.core.adapter.Device;
 import com.cydalin.error.ServerException;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Wifi联网方式发现设备
  */
-public class LanDeviceScanner implements DeviceListener {
+public class LanDeviceScanner implements DeviceScanner {
     /**
      * Finds devices on the LAN by broadcasting UDP find requests and collecting the replies until
      * stopFind runs or the timeout fires.
@@ -51,7 +51,7 @@ public class LanDeviceScanner implements DeviceListener {
     int findMode = 0;
     private String lastTag;
     /**
-     * A scan ends after this many milliseconds. onDeviceIdChanged replaces the value only when
+     * A scan ends after this many milliseconds. setTimeout replaces the value only when
      * given a positive one.
      */
     private long timeout = 40000L;
@@ -75,14 +75,14 @@ public class LanDeviceScanner implements DeviceListener {
     }
 
     @Override
-    public void onDeviceIdChanged(long timeout) {
+    public void setTimeout(long timeout) {
         if (timeout > 0) {
             this.timeout = timeout;
         }
     }
 
     @Override
-    public void onDeviceUpdated(String tag) {
+    public void startFind(String tag) {
         startScan(tag, null);
     }
 
@@ -145,7 +145,7 @@ public class LanDeviceScanner implements DeviceListener {
 
 
     @Override
-    public void onDeviceChanged(DeviceResultCallback listener) {
+    public void setResultCallback(DeviceResultCallback listener) {
         this.listener = listener;
     }
 
