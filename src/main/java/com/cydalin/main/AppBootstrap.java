@@ -249,7 +249,7 @@ public class AppBootstrap implements AppStateListener {
         coapManager.setMidSource(counter);
         coapManager.setExecutor(AppManager.getInstance().getExecutor());
         coapManager.addStateListener(DeviceCenter.getInstance().getDeviceEventListener());
-        DeviceCenter.getInstance().addDeviceListener(coapManager);
+        DeviceCenter.getInstance().addRemoveListener(coapManager);
     }
 
     private void registerCloudListeners() {

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.cydalin.business.device.manager.DeviceManager;
 import com.cydalin.business.device.monitor.base.ActivityAware;
 import com.cydalin.business.device.monitor.base.ConnectStateListener;
-import com.cydalin.business.device.monitor.base.DeviceAddListener;
+import com.cydalin.business.device.monitor.base.DeviceChangeListener;
 import com.cydalin.business.device.monitor.base.DeviceListChangeListener;
 import com.cydalin.business.device.monitor.base.DeviceMonitor;
 import com.cydalin.business.device.monitor.base.DeviceRemoveListener;
@@ -204,8 +204,8 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
     }
 
 
-    public void addDeviceListener(DeviceRemoveListener listener) {
-        dataSource.addDeviceListener(listener);
+    public void addRemoveListener(DeviceRemoveListener listener) {
+        dataSource.addRemoveListener(listener);
     }
 
 
@@ -219,12 +219,12 @@ public class DeviceCenter extends AppStateAdapter implements ActivityAware, Moni
     }
 
 
-    public void addStatusListener(DeviceAddListener listener) {
+    public void addStatusListener(DeviceChangeListener listener) {
         dataSource.addStatusListener(listener);
     }
 
 
-    public void removeStatusListener(DeviceAddListener listener) {
+    public void removeStatusListener(DeviceChangeListener listener) {
         dataSource.removeStatusListener(listener);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.cydalin.business.device.category.cbox.CBoxDevice;
 import com.cydalin.business.device.monitor.base.ActivityAware;
-import com.cydalin.business.device.monitor.base.DeviceAddListener;
+import com.cydalin.business.device.monitor.base.DeviceChangeListener;
 import com.cydalin.business.device.monitor.base.DeviceListChangeListener;
 import com.cydalin.business.device.monitor.base.DeviceRemoveListener;
 import com.cydalin.business.device.monitor.base.ListChangeType;
@@ -43,9 +43,9 @@ public class DeviceDataSource implements ActivityAware {
 
     // 设备事件回调
     private ArrayList<WeakReference<DeviceListChangeListener>> changeListeners = new ArrayList<WeakReference<DeviceListChangeListener>>();
-    private ArrayList<WeakReference<DeviceAddListener>> statusListeners = new ArrayList<WeakReference<DeviceAddListener>>();
+    private ArrayList<WeakReference<DeviceChangeListener>> statusListeners = new ArrayList<WeakReference<DeviceChangeListener>>();
     private ArrayList<WeakReference<Object>> refListeners = new ArrayList<WeakReference<Object>>();
-    private ArrayList<WeakReference<DeviceRemoveListener>> deviceListeners = new ArrayList<WeakReference<DeviceRemoveListener>>();
+    private ArrayList<WeakReference<DeviceRemoveListener>> removeListeners = new ArrayList<WeakReference<DeviceRemoveListener>>();
 
     /**
      * clearAll runs before clearListeners, so listeners still hear of every removal before they
@@ -171,7 +171,7 @@ public class DeviceDataSource implements ActivityAware {
                 }
 
                 // Remove listeners are called before the list listeners get the Remove event.
-                notifyDeviceAdded(remove);
+                notifyDeviceRemoved(remove);
                 notifyListChanged(Arrays.asList(remove), ListChangeType.Remove);
             }
         }
@@ -264,18 +264,18 @@ public class DeviceDataSource implements ActivityAware {
             notifyListChanged(dup, ListChangeType.Remove);
 
             for (Device e : dup) {
-                notifyDeviceAdded(e);
+                notifyDeviceRemoved(e);
             }
         }
     }
 
     // 添加回调
-    public void addDeviceListener(DeviceRemoveListener listener) {
+    public void addRemoveListener(DeviceRemoveListener listener) {
         if (listener == null)
             return;
 
-        if (CollectionUtils.indexOf(deviceListeners, listener) < 0) {
-            deviceListeners.add(new WeakReference<DeviceRemoveListener>(
+        if (CollectionUtils.indexOf(removeListeners, listener) < 0) {
+            removeListeners.add(new WeakReference<DeviceRemoveListener>(
                     listener));
         }
     }
@@ -303,17 +303,17 @@ public class DeviceDataSource implements ActivityAware {
         }
     }
 
-    public void addStatusListener(DeviceAddListener listener) {
+    public void addStatusListener(DeviceChangeListener listener) {
         if (listener == null)
             return;
 
         if (CollectionUtils.indexOf(statusListeners, listener) < 0) {
-            statusListeners.add(new WeakReference<DeviceAddListener>(
+            statusListeners.add(new WeakReference<DeviceChangeListener>(
                     listener));
         }
     }
 
-    public void removeStatusListener(DeviceAddListener listener) {
+    public void removeStatusListener(DeviceChangeListener listener) {
         if (listener == null)
             return;
 
@@ -329,20 +329,20 @@ public class DeviceDataSource implements ActivityAware {
         synchronized (lock) {
             changeListeners.clear();
             refListeners.clear();
-            deviceListeners.clear();
+            removeListeners.clear();
             statusListeners.clear();
         }
     }
 
     // 内部回调
-    private void notifyDeviceAdded(Device device) {
+    private void notifyDeviceRemoved(Device device) {
         // Null is ignored. Listeners are called directly on the main thread and posted otherwise.
         if (device != null) {
             final boolean isUiThread = Looper.myLooper() == Looper
                     .getMainLooper();
 
-            for (int x = 0; x < deviceListeners.size(); x++) {
-                final DeviceRemoveListener listener = deviceListeners
+            for (int x = 0; x < removeListeners.size(); x++) {
+                final DeviceRemoveListener listener = removeListeners
                         .get(x).get();
                 if (listener != null) {
                     if (isUiThread) {
@@ -364,16 +364,16 @@ public class DeviceDataSource implements ActivityAware {
     private void notifyDeviceChanged(Device device) {
         final boolean isUiThread = Looper.myLooper() == Looper.getMainLooper();
         for (int x = 0; x < statusListeners.size(); x++) {
-            final DeviceAddListener refresh = statusListeners.get(x).get();
+            final DeviceChangeListener refresh = statusListeners.get(x).get();
             if (refresh != null) {
                 if (isUiThread) {
-                    refresh.onDeviceAdded(device);
+                    refresh.onDeviceChanged(device);
                 } else {
                     final Device param = device;
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            refresh.onDeviceAdded(param);
+                            refresh.onDeviceChanged(param);
                         }
                     });
                 }

@@ -16,7 +16,7 @@ import com.cydalin.business.device.category.door.DoorlockUserManager;
 import com.cydalin.business.device.category.door.bean.DLockStatusResPayload;
 import com.cydalin.business.device.monitor.DeviceCenter;
 import com.cydalin.business.device.monitor.base.ConnectStateListener;
-import com.cydalin.business.device.monitor.base.DeviceAddListener;
+import com.cydalin.business.device.monitor.base.DeviceChangeListener;
 import com.cydalin.business.device.monitor.base.DeviceListChangeListener;
 import com.cydalin.business.device.monitor.base.DeviceMonitor;
 import com.cydalin.business.device.monitor.base.ListChangeType;
@@ -41,7 +41,7 @@ import java.util.List;
  * Lists the door locks and checks each for firmware upgrades, refreshing on device, list,
  * connection and status events from DeviceCenter.
  */
-public class DlockMagTabFragment extends BaseFragment implements DeviceAddListener, DeviceListChangeListener, ConnectStateListener, StatusChangeListener {
+public class DlockMagTabFragment extends BaseFragment implements DeviceChangeListener, DeviceListChangeListener, ConnectStateListener, StatusChangeListener {
 
     DoorDeviceAdapter adapter;
 
@@ -182,7 +182,7 @@ public class DlockMagTabFragment extends BaseFragment implements DeviceAddListen
     }
 
     @Override
-    public void onDeviceAdded(Device device) {
+    public void onDeviceChanged(Device device) {
         if (adapter != null) {
             Logger.info("DlockMagTabFragment", "onDeviceChanged:" + device);
             if (device instanceof DoorDevice) {

@@ -22,7 +22,7 @@ import com.cydalin.base.BasePresenter2;
 import com.cydalin.business.device.category.door.DoorDevice;
 import com.cydalin.business.device.category.door.DoorlockUserManager;
 import com.cydalin.business.device.monitor.DeviceCenter;
-import com.cydalin.business.device.monitor.base.DeviceAddListener;
+import com.cydalin.business.device.monitor.base.DeviceChangeListener;
 import com.cydalin.business.device.monitor.base.DeviceListChangeListener;
 import com.cydalin.business.device.monitor.base.ListChangeType;
 import com.cydalin.core.adapter.Device;
@@ -44,7 +44,7 @@ import java.util.List;
  *  主页-智能锁
  */
 
-public class HomeTabFragment extends BaseFragment implements DeviceAddListener, DeviceListChangeListener{
+public class HomeTabFragment extends BaseFragment implements DeviceChangeListener, DeviceListChangeListener{
     /**
      * Filled in both onAttach overloads, so it is set whichever one the platform calls.
      * refreshDevices uses it as the context for the indicator dots.
@@ -301,7 +301,7 @@ public class HomeTabFragment extends BaseFragment implements DeviceAddListener, 
     }
 
     @Override
-    public void onDeviceAdded(Device device) {
+    public void onDeviceChanged(Device device) {
         Logger.i("HomeTabFragment", "onDeviceChanged:" + device);
         // Nothing happens before a non-empty list has been loaded.
         if(doors == null || doors.isEmpty()){
