@@ -259,11 +259,11 @@ public class DlockMagTabFragment extends BaseFragment implements DeviceChangeLis
     }
 
     @Override
-    public void onDeviceListChanged(List<Device> list, List<Device> list1, ListChangeType listChangeType) {
-        Logger.info("DlockMagTabFragment", "onDeviceListChanged:" + list1);
+    public void onDeviceListChanged(List<Device> devices, List<Device> changed, ListChangeType type) {
+        Logger.info("DlockMagTabFragment", "onDeviceListChanged:" + changed);
         // Only a non-empty second list triggers a reload. Then every DoorDevice known to
         // DeviceCenter is refreshed, not just those from DoorlockUserManager.
-        if (list1 != null && !list1.isEmpty()) {
+        if (changed != null && !changed.isEmpty()) {
             loadDevice();
             List<Device> deviceList = DeviceCenter.getInstance().getDevices();
             for (Device dev : deviceList) {

@@ -7,7 +7,7 @@ import java.util.List;
 public interface DeviceListChangeListener {
 
     /**
-     * Both old and new lists are passed so listeners can compute differences themselves.
+     * The whole list after the change is passed together with the devices added or removed.
      */
-    void onDeviceListChanged(List<Device> oldDevices, List<Device> newDevices, ListChangeType type);
+    void onDeviceListChanged(List<Device> devices, List<Device> changed, ListChangeType type);
 }

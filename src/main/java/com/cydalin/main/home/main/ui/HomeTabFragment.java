@@ -270,8 +270,8 @@ public class HomeTabFragment extends BaseFragment implements DeviceChangeListene
     }
 
     @Override
-    public void onDeviceListChanged(List<Device> addList, List<Device> deletes, ListChangeType type) {
-        Logger.i("HomeTabFragment", "onDeviceListChanged:" + deletes);
+    public void onDeviceListChanged(List<Device> devices, List<Device> changed, ListChangeType type) {
+        Logger.i("HomeTabFragment", "onDeviceListChanged:" + changed);
         // Any change, whatever its type, rebuilds the whole pager and jumps back to the first
         // page.
         refreshDevices();
