@@ -63,7 +63,7 @@ public class GpbManager {
     private GpbEventListener listener;
     private Thread loginThread;
     private AtomicBoolean isLoginLocked = new AtomicBoolean(false);
-    private byte[] pendingData = null;
+    private byte[] cipherKey = null;
     Handler mainHandler = new Handler(Looper.getMainLooper());
     int reLoginCount = 0;
     RetryHandler taskHandler;
@@ -275,7 +275,7 @@ public class GpbManager {
         clearConnection();
         stopHeartbeat();
         setLoginLocked(false);
-        setPendingData((byte[]) null);
+        setCipherKey((byte[]) null);
         // Reset so that, once this login succeeds, later disconnects can trigger reLogin() again.
         isConflict.set(false);
         isAuthFailed.set(false);
@@ -524,12 +524,12 @@ public class GpbManager {
         }
     }
 
-    public byte[] getPendingData() {
-        return pendingData;
+    public byte[] getCipherKey() {
+        return cipherKey;
     }
 
-    public void setPendingData(byte[] pendingData) {
-        this.pendingData = pendingData;
+    public void setCipherKey(byte[] cipherKey) {
+        this.cipherKey = cipherKey;
     }
 
     public boolean isLoginLocked() {
