@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.cydalin.core.gpb.GpbManager;
 import com.cydalin.core.gpb.util.ByteUtil;
-import com.cydalin.core.gpb.util.Xtea;
+import com.cydalin.core.gpb.util.Xxtea;
 import com.cydalin.log.Logger;
 
 import java.io.UnsupportedEncodingException;
@@ -143,7 +143,7 @@ public class GpbMessage {
              */
             byte[] encryptBytes = new byte[message.getTotalLength() - 5];
             System.arraycopy(bytes, 5, encryptBytes, 0, message.getTotalLength() - 5);
-            byte[] decryptBytes = Xtea.decrypt(encryptBytes, GpbManager.getInstance().getCipherKey());
+            byte[] decryptBytes = Xxtea.decrypt(encryptBytes, GpbManager.getInstance().getCipherKey());
 
             //2 5
             byte[] checkSum = new byte[2];
@@ -261,7 +261,7 @@ public class GpbMessage {
             System.arraycopy(getGpbTypeNameByte(), 0, encrypt, 17, getGpbTypeNameLength());
             //M
             System.arraycopy(getGpbData(), 0, encrypt, 17 + getGpbTypeNameLength(), getGpbDataLength());
-            byte[] decryptBytes = Xtea.encrypt(encrypt, GpbManager.getInstance().getCipherKey());
+            byte[] decryptBytes = Xxtea.encrypt(encrypt, GpbManager.getInstance().getCipherKey());
 
             // 总长度
             setTotalLength(5 + decryptBytes.length);

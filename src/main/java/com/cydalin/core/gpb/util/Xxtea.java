@@ -1,6 +1,6 @@
 package com.cydalin.core.gpb.util;
 
-public final class Xtea {
+public final class Xxtea {
 	// 基础数值
 	private static final int DELTA=0x9e3779b9;
 
@@ -15,7 +15,7 @@ public final class Xtea {
         if (v.length == 0) {
         	return v;
         }
-        return intsToBytes(xteaEncode(bytesToInts(v, true), bytesToInts(padKey16(k), false)), false);
+        return intsToBytes(encode(bytesToInts(v, true), bytesToInts(padKey16(k), false)), false);
     }
 
     /**
@@ -25,11 +25,11 @@ public final class Xtea {
         if (v.length == 0) {
         	return v;
         }
-        return intsToBytes(xteaDecode(bytesToInts(v, false), bytesToInts(padKey16(k), false)), true);
+        return intsToBytes(decode(bytesToInts(v, false), bytesToInts(padKey16(k), false)), true);
     }
 
 
-    private static int[] xteaEncode(int[] v, int[] k) {
+    private static int[] encode(int[] v, int[] k) {
         int n = v.length - 1;
         if (n < 1) {
             return v;
@@ -50,7 +50,7 @@ public final class Xtea {
         return v;
     }
 
-    private static int[] xteaDecode(int[] v, int[] k) {
+    private static int[] decode(int[] v, int[] k) {
         int n = v.length - 1;
         if (n < 1) {
             return v;
