@@ -36,7 +36,7 @@ import com.cydalin.core.coap.bean.CMcuUpgradeEndResPayload;
 import com.cydalin.core.coap.bean.CNotification;
 import com.cydalin.core.coap.bean.CTarget;
 import com.cydalin.core.coap.bean.InputWifiInfoPayload;
-import com.cydalin.core.coap.bean.PayloadAdpater;
+import com.cydalin.core.coap.bean.RawPayload;
 import com.cydalin.core.command.Payload;
 import com.cydalin.core.command.ResPayload;
 import com.cydalin.error.DeviceIdException;
@@ -480,7 +480,7 @@ public class CoapManager implements DeviceRemoveListener,CoapCallback,OverflowLi
         result.isCON = request.isConfirmable();
         result.setToken(request.getToken());
         //加密的payload交由以后的流程解析
-        PayloadAdpater pb = new PayloadAdpater();
+        RawPayload pb = new RawPayload();
         pb.rawData = request.getPayload();
         result.payload = pb;
         return result;

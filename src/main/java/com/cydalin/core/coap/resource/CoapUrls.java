@@ -3,7 +3,7 @@ package com.cydalin.core.coap.resource;
 import android.text.TextUtils;
 
 import com.cydalin.core.coap.bean.CNotification;
-import com.cydalin.core.coap.bean.PayloadAdpater;
+import com.cydalin.core.coap.bean.RawPayload;
 import com.cydalin.core.command.Payload;
 import com.cydalin.error.NetworkException;
 import com.cydalin.log.Logger;
@@ -239,7 +239,7 @@ public class CoapUrls {
         notification.isCON = request.isConfirmable();
         notification.setToken(request.getToken());
 
-        final PayloadAdpater rawPayload = new PayloadAdpater();
+        final RawPayload rawPayload = new RawPayload();
         rawPayload.rawData = request.getPayload();
         notification.payload = rawPayload;
         return notification;

@@ -3,7 +3,7 @@ package com.cydalin.core.coap.resource;
 import com.cydalin.core.adapter.ConnectionType;
 import com.cydalin.core.coap.CoapManager;
 import com.cydalin.core.coap.bean.CNotification;
-import com.cydalin.core.coap.bean.PayloadAdpater;
+import com.cydalin.core.coap.bean.RawPayload;
 import com.cydalin.core.coap.listener.TimeoutListener;
 import com.cydalin.log.Logger;
 
@@ -27,7 +27,7 @@ public class StateResource extends CoapResource {
         CNotification request = CoapUrls.parseNotification(exchange);
         request.fromAdapterType = ConnectionType.LocalWifi;
         try {
-            CoapManager.getInstance().decryptPayload(request, new PayloadAdpater());
+            CoapManager.getInstance().decryptPayload(request, new RawPayload());
             if (request.payload != null && request.payload.rawData != null && request.payload.rawData.length > 0) {
                 dispatchState(request);
                 if(request.isCON) {

@@ -12,7 +12,7 @@ import com.cydalin.core.coap.CoapManager;
 import com.cydalin.core.coap.bean.CDevOnlinePayload;
 import com.cydalin.core.coap.bean.CNotification;
 import com.cydalin.core.coap.bean.CTarget;
-import com.cydalin.core.coap.bean.PayloadAdpater;
+import com.cydalin.core.coap.bean.RawPayload;
 import com.cydalin.core.coap.bean.event.ReportEventsReqPayload;
 import com.cydalin.core.coap.listener.CompletionListener;
 import com.cydalin.core.coap.listener.NotificationListener;
@@ -178,8 +178,8 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                     Logger.debug("NetTest", "remote event@" + req.uri + "- no dev#" + req.devId);
                 } else {
                     if (req.uri.equals(CoapPath.NOTIFY_DEV_STATE.getPath())) {
-                        PayloadAdpater adpater = new PayloadAdpater();
-                        coapClient.decodePayload(req, adpater);
+                        RawPayload payload = new RawPayload();
+                        coapClient.decodePayload(req, payload);
                         Logger.debug("NetTest", "receive state#" + devId + "-" + req.payload);
                         if (stateListener != null) {
                             stateListener.onTimeout(req);
@@ -217,12 +217,12 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
                                 }
-                                PayloadAdpater adpater = new PayloadAdpater();
+                                RawPayload payload = new RawPayload();
                                 // If no attribute could be flattened, the payload stays as
                                 // received. A parse failure partway through still publishes the
                                 // entries collected before it.
                                 if (!attrValues.isEmpty()) {
-                                    req.payload = adpater.fromJsonBytes(JsonUtils.toJson(attrValues).getBytes("utf-8"));
+                                    req.payload = payload.fromJsonBytes(JsonUtils.toJson(attrValues).getBytes("utf-8"));
                                 }
                             }
                         }

@@ -2,7 +2,7 @@ package com.cydalin.core.coap.bean;
 
 import com.cydalin.core.command.Payload;
 
-public class PayloadAdpater extends Payload {
+public class RawPayload extends Payload {
 
     @Override
     public int valid() {
