@@ -192,11 +192,11 @@ public class UrlBuilder {
             sb.append(path);
             url = sb.toString();
         } else {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("http://");
-            sb2.append(appConfig.getServerApiUrl());
-            sb2.append(path);
-            url = sb2.toString();
+            StringBuilder sb = new StringBuilder();
+            sb.append("http://");
+            sb.append(appConfig.getServerApiUrl());
+            sb.append(path);
+            url = sb.toString();
         }
         return url;
     }
@@ -213,10 +213,10 @@ public class UrlBuilder {
             sb.append(path);
             return sb.toString();
         }
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("http://");
-        sb2.append(appConfig.getServerBaseUrl());
-        sb2.append(path);
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("http://");
+        sb.append(appConfig.getServerBaseUrl());
+        sb.append(path);
+        return sb.toString();
     }
 }

@@ -38,13 +38,13 @@ class ModifyPrivilCallback implements DataCallback<HTTPV5ResPayload> {
                 for (DlockModifyPrivilege privilege : this.request.privileges) {
                     // The result is keyed by the privilege id as a string. Requested privileges
                     // missing from it are left out of the returned list.
-                    DlockModifyPrivilege provilTemp = (DlockModifyPrivilege) result.get("" + privilege.lock_privil_id);
+                    DlockModifyPrivilege returned = (DlockModifyPrivilege) result.get("" + privilege.lock_privil_id);
 
-                    if (provilTemp != null) {
+                    if (returned != null) {
                         // Copies the server's avatar and nick name onto the request objects
                         // themselves, so those objects change.
-                        privilege.avatar = provilTemp.avatar;
-                        privilege.nick_name = provilTemp.nick_name;
+                        privilege.avatar = returned.avatar;
+                        privilege.nick_name = returned.nick_name;
 
                         list.add(privilege);
                     }

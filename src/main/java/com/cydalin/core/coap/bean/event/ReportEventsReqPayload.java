@@ -70,12 +70,12 @@ public class ReportEventsReqPayload extends ReqPayload {
             JSONArray jsonArray = jsonObject.getJSONArray("events");
             // only the first event is parsed
             if(jsonArray.length() > 0) {
-                JSONObject jsonObject1 = jsonArray.getJSONObject(0);
+                JSONObject eventJson = jsonArray.getJSONObject(0);
 
-                String event_name = jsonObject1.has("event_name")?jsonObject1.getString("event_name"):null;
+                String event_name = eventJson.has("event_name")?eventJson.getString("event_name"):null;
 
                 // Without event_value the payload is still returned, with events left null.
-                if(jsonObject1.has("event_value")) {
+                if(eventJson.has("event_value")) {
                     JSONObject event_value_json = jsonArray.getJSONObject(0).getJSONObject("event_value");
                     ReportEvent reportEvent = parseEvent(event_name,event_value_json);
                     reportEventsReqPayload.addEvent(reportEvent);

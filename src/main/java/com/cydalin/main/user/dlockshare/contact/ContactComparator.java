@@ -8,23 +8,23 @@ import java.util.Comparator;
 public class ContactComparator implements Comparator {
 
 	@Override
-	public int compare(Object arg0, Object arg1) {
-		ContactItem item0 = (ContactItem)arg0;
-		ContactItem item1 = (ContactItem)arg1;
+	public int compare(Object a, Object b) {
+		ContactItem item0 = (ContactItem)a;
+		ContactItem item1 = (ContactItem)b;
 		
 		return compareContacts(item0, item1);
 	}
 	
-	public  int compareContacts(ContactItem object1, ContactItem object2) {
+	public  int compareContacts(ContactItem a, ContactItem b) {
         // Letters compare alphabetically, with "@" ahead of the rest and "#" after them.
-        if (object1.getSortLetter().equals(object2.getSortLetter())) {
+        if (a.getSortLetter().equals(b.getSortLetter())) {
             return 0;
-        } else if (object1.getSortLetter().equals("@") || object2.getSortLetter().equals("#")) {  
+        } else if (a.getSortLetter().equals("@") || b.getSortLetter().equals("#")) {  
             return -1;  
-        } else if (object1.getSortLetter().equals("#") || object2.getSortLetter().equals("@")) {  
+        } else if (a.getSortLetter().equals("#") || b.getSortLetter().equals("@")) {  
             return 1;  
         } else {  
-            return object1.getSortLetter().compareTo(object2.getSortLetter());  
+            return a.getSortLetter().compareTo(b.getSortLetter());  
         }
     }
 
