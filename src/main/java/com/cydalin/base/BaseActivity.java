@@ -98,7 +98,7 @@ public abstract class BaseActivity extends Activity {
     protected void initContentView() {
         // Every screen sits inside activity_base. Its fl_base_content frame receives the layout
         // from getLayoutId().
-        View contentView = LayoutInflater.from(this).inflate(R.layout.activity_base, (ViewGroup) null, false);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.activity_base, null, false);
         initToolbar(contentView);
         LayoutInflater.from(this).inflate(getLayoutId(), (FrameLayout) contentView.findViewById(R.id.fl_base_content));
         setContentView(contentView);

@@ -275,7 +275,7 @@ public class GpbManager {
         clearConnection();
         stopHeartbeat();
         setLoginLocked(false);
-        setCipherKey((byte[]) null);
+        setCipherKey(null);
         // Reset so that, once this login succeeds, later disconnects can trigger reLogin() again.
         isConflict.set(false);
         isAuthFailed.set(false);

@@ -36,14 +36,14 @@ public class CloudMsgManager implements SubscriptionApi {
                     if (result != null && result.size() > 0) {
                         SettingsManager.getInstance().setMsgSubscriptions(result.get(0).toJson());
                     } else {
-                        SettingsManager.getInstance().setMsgSubscriptions((String) null);
+                        SettingsManager.getInstance().setMsgSubscriptions(null);
                     }
 
                     if (callback != null) {
                         callback.onResult(200, result);
                     }
                 } else {
-                    SettingsManager.getInstance().setMsgSubscriptions((String) null);
+                    SettingsManager.getInstance().setMsgSubscriptions(null);
                     if (callback != null) {
                         callback.onResult(200, null);
                     }
@@ -112,7 +112,7 @@ public class CloudMsgManager implements SubscriptionApi {
 
     private void saveSubscriptionLocally(CreateMsgSubscriptionsReq req, String subscription_id) {
         if (req == null) {
-            SettingsManager.getInstance().setMsgSubscriptions((String) null);
+            SettingsManager.getInstance().setMsgSubscriptions(null);
         } else {
             SaveMsgSubscriptions sub = new SaveMsgSubscriptions();
             sub.app_type = req.app_type;

@@ -40,7 +40,7 @@ public class DevicesHelper {
             DeviceScanner scanner = DeviceManager.getScanner();
             scanner.setTimeout(0L);
 
-            scanner.onDeviceRemoved((String) null);
+            scanner.onDeviceRemoved(null);
 
             scanner.startFind("0");
 

@@ -54,7 +54,7 @@ public class ReaderThread extends IoThread {
 			readBuffer.get(bytes);
 			session.setPendingBuffer(ByteBuffer.wrap(bytes));
 		} else {
-			session.setPendingBuffer((ByteBuffer)null);
+			session.setPendingBuffer(null);
 		}
 	}
 

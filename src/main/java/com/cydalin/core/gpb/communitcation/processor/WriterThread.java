@@ -77,7 +77,7 @@ public class WriterThread  extends IoThread {
                         while(writeBuffer.hasRemaining()){
                             session.write(writeBuffer);
                         }
-                        session.setPendingData((byte[])null);
+                        session.setPendingData(null);
                     }
 
                 } else {

@@ -23,7 +23,7 @@ class DlockShareListCallback implements ValueCallback<List<GetDevUserBindingsRes
         if (code == 200 && bindingsResList != null && bindingsResList.size() > 0) {
             presenter.activity.showShares(presenter.buildShareList(bindingsResList));
         } else {
-            presenter.activity.showShares((List<DlockShare>) null);
+            presenter.activity.showShares(null);
         }
     }
 

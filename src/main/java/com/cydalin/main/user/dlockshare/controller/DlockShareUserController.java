@@ -175,7 +175,7 @@ public class DlockShareUserController extends BasePresenter {
                 }else{
                     ToastUtils.show("删除失败");
                     // The activity gets a null list when the request did not succeed.
-                    activity.onSharesDeleted((List<Integer>)null);
+                    activity.onSharesDeleted(null);
                 }
             }
         });
