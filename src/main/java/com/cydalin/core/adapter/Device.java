@@ -671,7 +671,7 @@ public abstract class Device {
                                                 Object singleObj = resObj.get(key);
                                                 if (singleObj != null) {
                                                     String attrStr = JsonUtils.toJson(singleObj);
-                                                    AttrSucc attr = (AttrSucc) JsonUtils.fromJson(attrStr, AttrSucc.class);
+                                                    AttrSucc attr = JsonUtils.fromJson(attrStr, AttrSucc.class);
                                                     if (attr != null) {
                                                         // 放入值：value 剔除错误码
                                                         attrs.put(key, attr.v);

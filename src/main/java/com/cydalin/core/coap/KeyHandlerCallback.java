@@ -52,7 +52,7 @@ class KeyHandlerCallback implements Handler.Callback {
 			while (iterator.hasNext()) {
 				String id = (String) iterator.next();
 				manager.checkKey(id);
-				TokenHolder currentHolder = (TokenHolder) manager.keyMap.get(id);
+				TokenHolder currentHolder = manager.keyMap.get(id);
 				if (currentHolder == null || !TokenState.Valid.equals(currentHolder.getState())) {
 					pending = true;
 				}

@@ -30,7 +30,7 @@ public class PushMessage {
     public static PushMessage fromJson(String json) {
         Type type = new TypeToken<PushMessage>() {
         }.getType();
-        return (PushMessage) JsonUtils.fromJson(json, type);
+        return JsonUtils.fromJson(json, type);
     }
 
     public long getId() {

@@ -24,7 +24,7 @@ public class NotifyReceivedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Logger.d("MsgNotifier", "NotificationIntentReceiver:onReceive...");
         try {
-            EZMessage msg = (EZMessage) JsonUtils.fromJson(intent.getStringExtra("ez_message"), new TypeToken<EZMessage>() {
+            EZMessage msg = JsonUtils.fromJson(intent.getStringExtra("ez_message"), new TypeToken<EZMessage>() {
             }.getType());
             if (msg != null) {
                 notifier.handleReceivedMessage(context, msg);

@@ -191,7 +191,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                                 // Flatten each attribute to its reported value
                                 Map<String, Object> attrValues = new HashMap<>();
                                 try {
-                                    Map<String, Object> attrs = (Map<String, Object>) JsonUtils.fromJson(
+                                    Map<String, Object> attrs = JsonUtils.fromJson(
                                             new String(rawData, "UTF-8"), new TypeToken<Map<String, Object>>() {
                                             }.getType());
                                     if (attrs != null) {
@@ -205,7 +205,7 @@ public class CommandRouter implements Sender, DeviceMessageListener {
                                                     // v field is kept. For example, {"power":{"v":1}}
                                                     // becomes {"power":1}. Null values and entries that
                                                     // do not parse are skipped.
-                                                    AttrSucc succ = (AttrSucc) JsonUtils.fromJson(
+                                                    AttrSucc succ = JsonUtils.fromJson(
                                                             JsonUtils.toJson(value), AttrSucc.class);
                                                     if (succ != null) {
                                                         attrValues.put(key, succ.v);

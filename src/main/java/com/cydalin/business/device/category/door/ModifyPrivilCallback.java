@@ -86,7 +86,7 @@ class ModifyPrivilCallback implements DataCallback<HTTPV5ResPayload> {
 
                         if (o != null) {
                             try {
-                                info = (DlockModifyPrivilege) JsonUtils.fromJson(JsonUtils.toJson(o), DlockModifyPrivilege.class);
+                                info = JsonUtils.fromJson(JsonUtils.toJson(o), DlockModifyPrivilege.class);
 
                                 if (info != null)
                                     list.add(info);

@@ -73,7 +73,7 @@ public class WriterThread  extends IoThread {
                     if(session.getPendingData() != null) {
                         // Pending data is written after the buffered bytes, which keeps the queue
                         // order on the socket.
-                        ByteBuffer writeBuffer = ByteBuffer.wrap((byte[])session.getPendingData());
+                        ByteBuffer writeBuffer = ByteBuffer.wrap(session.getPendingData());
                         while(writeBuffer.hasRemaining()){
                             session.write(writeBuffer);
                         }

@@ -44,7 +44,7 @@ public class VersionUpdatePresenter extends BasePresenter {
 
     public void loadVersionInfo(String versionInfo) {
         if (versionInfo != null) {
-            appVersionInfo = (AppVersionInfo) JsonUtils.fromJson(versionInfo, AppVersionInfo.class);
+            appVersionInfo = JsonUtils.fromJson(versionInfo, AppVersionInfo.class);
             if (appVersionInfo != null && appVersionInfo.versions != null && appVersionInfo.versions.size() > 0) {
                 this.versionInfo = appVersionInfo.versions.get(0);
             }
