@@ -24,8 +24,7 @@ public final class DesCipher {
 		byte[] keyData = HexUtil.hexToBytes(key);
 		DESKeySpec desKeySpec = new DESKeySpec(keyData);
 		SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("DES");
-		SecretKey secretKey = secretKeyFactory.generateSecret(desKeySpec);
-		return secretKey;
+		return secretKeyFactory.generateSecret(desKeySpec);
 	}
 
 	/** encrypt with default key */

@@ -94,8 +94,7 @@ public class TabSwitcher implements RadioGroup.OnCheckedChangeListener {
 
     private FragmentTransaction newTransaction() {
         FragmentManager fragmentManager = activity.getFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        return fragmentTransaction;
+        return fragmentManager.beginTransaction();
     }
 
     public int getSelectedIndex() {

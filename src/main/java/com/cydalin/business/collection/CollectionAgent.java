@@ -17,7 +17,6 @@ import com.cydalin.log.Logger;
 import com.cydalin.main.AppManager;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.Date;
 
 /**
@@ -250,8 +249,7 @@ public class CollectionAgent {
             intent.setAction("com.cydalin.business.collection.CollectionReceiver");
 
             Bundle extras = new Bundle();
-            Serializable sData = data;
-            extras.putSerializable("collection", sData);
+            extras.putSerializable("collection", data);
             intent.putExtras(extras);
 
             AppManager.getInstance().getAppContext().sendBroadcast(intent);

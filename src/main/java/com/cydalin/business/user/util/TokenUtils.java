@@ -26,16 +26,14 @@ public class TokenUtils {
     public static String getUserToken() {
         // The user token has its own "user_token" store, while every other value in this class
         // goes to the "user" store. Returns null if it was never set.
-        String user_token = SpUtils.getInstance("user_token").getString("user_token", null);
-        return user_token;
+        return SpUtils.getInstance("user_token").getString("user_token", null);
     }
 
     /**
      * Returns null until setCaptchaToken has stored a value.
      */
     public static String getCaptchaToken() {
-        String string = SpUtils.getInstance("user").getString("captchaToken", null);
-        return string;
+        return SpUtils.getInstance("user").getString("captchaToken", null);
     }
 
     /**
@@ -97,8 +95,7 @@ public class TokenUtils {
      * 获取 app_user_id
      */
     public static String getAppUserId() {
-        String appUserId = SpUtils.getInstance("user").getString("app_user_id", null);
-        return appUserId;
+        return SpUtils.getInstance("user").getString("app_user_id", null);
     }
 
     /**
@@ -112,7 +109,6 @@ public class TokenUtils {
      * 获取 app_user_pwd
      */
     public static String getAppUserPwd() {
-        String appUserPwd = SpUtils.getInstance("user").getString("app_user_pwd", null);
-        return appUserPwd;
+        return SpUtils.getInstance("user").getString("app_user_pwd", null);
     }
 }

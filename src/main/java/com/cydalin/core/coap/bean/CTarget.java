@@ -77,8 +77,7 @@ public class CTarget {
      */
     private CoAP.Code convertCode(RequestMethod method){
         int codeInt = method.ordinal() + 1;
-        CoAP.Code code = CoAP.Code.valueOf(codeInt);
-        return code;
+        return CoAP.Code.valueOf(codeInt);
     }
 
     /**

@@ -32,7 +32,6 @@ public class ContentMessageIntent extends DefaultGoHandler {
     protected boolean isEnabled() {
         // The match is by simple class name. Handling is enabled only while a HomeActivity is
         // tracked.
-        boolean isCurrentApp = ActivityTracker.getInstance().hasActivityNamed(HomeActivity.class.getSimpleName());
-        return isCurrentApp;
+        return ActivityTracker.getInstance().hasActivityNamed(HomeActivity.class.getSimpleName());
     }
 }
