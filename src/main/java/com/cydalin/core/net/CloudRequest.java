@@ -129,7 +129,7 @@ public class CloudRequest {
                                 CloudRequest.startUserService();
                                 callback.onError(status, new Exception(msg));
                                 return;
-                            } else if ((option != null && option.isIgnoreErrorStatus()) || status == 200) {
+                            } else if ((option != null && option.isIgnoreErrorStatus()) || status == StatusCodes.OK) {
                                 callback.onSuccess((ResPayload) reqPayload.newResPayload().fromJson(body));
                                 return;
                             } else {
@@ -199,7 +199,7 @@ public class CloudRequest {
                             // If neither payload is set, the dereference below throws and the
                             // caller gets 10007.
                             HTTPV5ReqPayload payload = config.getBodyPayload() != null ? config.getBodyPayload() : config.getQueryPayload();
-                            if (statusCode == 200) {
+                            if (statusCode == StatusCodes.OK) {
                                 HTTPV5ResPayload resPayload = new HTTPV5ResPayload();
                                 resPayload.result = JsonUtils.fromJson(responseBody, payload.newResPayloadV5());
                                 callback.onSuccess(resPayload);

@@ -1,6 +1,7 @@
 package com.cydalin.core.net.bean;
 
 import com.cydalin.core.command.ResPayload;
+import com.cydalin.core.net.callback.StatusCodes;
 
 public class HTTPResPayload extends ResPayload {
     public String msg;
@@ -15,7 +16,7 @@ public class HTTPResPayload extends ResPayload {
      * Only exactly 200 counts as success; 201 and other 2xx codes return false.
      */
     public boolean isSuccess(){
-        return (200 == status);
+        return (StatusCodes.OK == status);
     }
 
 }

@@ -1,7 +1,8 @@
 package com.cydalin.core.net.callback;
 
 /**
- * HTTP status values. HTTPResPayload.isSuccess compares against the literal 200, not against OK.
+ * HTTP status values. CloudRequest compares against OK and UNAUTHORIZED, and
+ * HTTPResPayload.isSuccess against OK.
  */
 public class StatusCodes {
 

@@ -26,6 +26,7 @@ import com.cydalin.business.upgrade.download.AppDownloader;
 import com.cydalin.core.adapter.Device;
 import com.cydalin.core.bluetooth.BluetoothClientBLEAdapter;
 import com.cydalin.core.bluetooth.callback.WriteCallback;
+import com.cydalin.core.bluetooth.connect.BleConnection;
 import com.cydalin.core.bluetooth.connect.ConnectCallback;
 import com.cydalin.core.bluetooth.search.LeScanCallback;
 import com.cydalin.core.bluetooth.util.BlePacker;
@@ -742,7 +743,7 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
                             }
                         }
                     } else {
-                        if (msg.arg1 == 16) {
+                        if (msg.arg1 == BleConnection.ERROR_NOT_CONNECTED) {
                             // 设备连接断开
                             reconnect();
                         }
