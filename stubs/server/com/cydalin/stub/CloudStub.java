@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's cloud HTTP API (hosts.md §1a): the signed v1 calls (POST, JSON body,
+ * Stand-in for the maker's cloud HTTP API: the signed v1 calls (POST, JSON body,
  * reply {"status","msg","result"}), the v5 REST calls (bare JSON, HTTP status, token in the
  * Authorization header), the files its replies point at (uploaded avatars and family images,
  * published app and firmware packages) and the web pages published to it. It keeps accounts (in AccountStore, shared with the push

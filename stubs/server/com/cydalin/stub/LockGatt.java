@@ -1,5 +1,5 @@
 /*
- * Stand-in for the door lock's Bluetooth LE side (hosts.md §1d), the one part of the radio that is
+ * Stand-in for the door lock's Bluetooth LE side, the one part of the radio that is
  * written for the host: under Robolectric the phone's Bluetooth is Robolectric's shadows, and this
  * class is the lock at the far end of them. It advertises as "P100_<serial number>" with its
  * product id (little-endian) in the manufacturer data (AD type 0xFF) to the scans that are running,

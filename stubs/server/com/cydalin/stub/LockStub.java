@@ -1,5 +1,5 @@
 /*
- * Stand-in for the door lock itself, one lock, as the app's CoAP code speaks to it (hosts.md §1c):
+ * Stand-in for the door lock itself, one lock, as the app's CoAP code speaks to it:
  * on UDP 127.0.0.1:8090 it answers the LAN discovery broadcast (serv/dev_dsc) with its address,
  * product id, serial number and version (its attribute ver), and takes the commands the app sends
  * there; the push stand-in hands it the commands that the app passes through the push connection

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's push server, the GPB long connection of hosts.md §1b: a lookup service
+ * Stand-in for the maker's push server, the GPB long connection: a lookup service
  * on plain TCP that names its access server, and the access server on TLS that takes ServInit,
  * ServLogin (checked against the accounts in AccountStore), HeartBeat and OffLineMessageRequest,
  * and pushes PushMessage, NotifyDeviceOnline and device messages to the logged-in app. A second
