@@ -42,7 +42,7 @@ public abstract class DlockBaseActivity extends BaseActivity implements ConnectS
         registerListeners();
         initData();
         if (null != device)
-            initKeyboardListener();
+            onLockLoaded();
     }
 
     /**
@@ -57,13 +57,13 @@ public abstract class DlockBaseActivity extends BaseActivity implements ConnectS
     /**
      * Hook for subclasses, run once the views, the lock and its status are loaded.
      */
-    protected void initKeyboardListener() {
+    protected void onLockLoaded() {
     }
 
     /**
      * Hook for subclasses that show the lock status; they call it where they refresh.
      */
-    protected void initStatusBar() {
+    protected void showCurrentState() {
     }
 
     /**

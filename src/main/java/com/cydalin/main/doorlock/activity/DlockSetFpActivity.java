@@ -47,8 +47,8 @@ public class DlockSetFpActivity extends DlockSetActivity {
     }
 
     @Override
-    protected void initKeyboardListener() {
-        super.initKeyboardListener();
+    protected void onLockLoaded() {
+        super.onLockLoaded();
 
         // A missing fp_id extra reads as -1, and the screen closes without setting up any views.
         fpId = this.getIntent().getIntExtra("fp_id", -1);

@@ -91,8 +91,8 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
 
 
     @Override
-    protected void initKeyboardListener() {
-        super.initKeyboardListener();
+    protected void onLockLoaded() {
+        super.onLockLoaded();
         // This registers for connection and status events. onDestroy removes them through
         // unregisterListeners2.
         unregisterListeners();

@@ -126,8 +126,8 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
     }
 
     @Override
-    protected void initKeyboardListener() {
-        super.initKeyboardListener();
+    protected void onLockLoaded() {
+        super.onLockLoaded();
         formType = this.getIntent().getIntExtra("form_type", -1);
         // The title follows formType: -1 shows the password title, anything else the
         // threat-password title.

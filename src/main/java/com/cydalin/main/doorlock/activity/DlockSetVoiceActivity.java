@@ -73,13 +73,13 @@ public class DlockSetVoiceActivity extends DlockBaseActivity implements StatusCh
     }
 
     @Override
-    protected void initKeyboardListener() {
-        super.initKeyboardListener();
-        initStatusBar();
+    protected void onLockLoaded() {
+        super.onLockLoaded();
+        showCurrentState();
     }
 
     @Override
-    protected void initStatusBar() {
+    protected void showCurrentState() {
         // Without lock status the level shows as 0.
         currentVolume = lockStatus==null?0:lockStatus.vol;
         // false, so showing the current level sends nothing to the lock.

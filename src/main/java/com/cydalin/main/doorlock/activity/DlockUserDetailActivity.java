@@ -147,9 +147,9 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 	}
 	
 	@Override
-	protected void initKeyboardListener()
+	protected void onLockLoaded()
 	{
-		super.initKeyboardListener();
+		super.onLockLoaded();
 		// Arguments load before the fragments are added and the refresh starts. This sets
 		// isAddMode and guarantees a current user exists.
 		loadArguments();
@@ -181,7 +181,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 		//用户资料为空，设置一个默认值
 		if(null == userInfo)
 		{
-			// The default user must also be registered with the manager. Otherwise initStatusBar
+			// The default user must also be registered with the manager. Otherwise showCurrentState
 			// reads back null from getCurrentUser and the userInfo checks below fail.
 			userInfo = DoorlockDialogs.createUserInfo(device.id);
 			DoorlockUserManager.getInstance().setCurrentUser(userInfo);
@@ -189,7 +189,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 	}
 	
 	@Override
-	protected void initStatusBar()
+	protected void showCurrentState()
 	{
 		// Always re-reads the user from DoorlockUserManager. A value held in the field is
 		// discarded, so whatever the fragments or buttons changed must already be stored with
@@ -449,7 +449,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 	protected void onStart()
 	{
 		super.onStart();
-		initStatusBar();
+		showCurrentState();
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class DlockUserEditActivity extends DlockBaseActivity {
     }
 
     @Override
-    protected void initKeyboardListener() {
+    protected void onLockLoaded() {
         nicknameEdit.setTextMsg(userInfo.nick_name);
         ImageUtils.loadImageWithPlaceholder(this, userInfo.getAvatar(), avatarItem.getAvatarView(),
                 R.drawable.me_icon_avatar_default_little);

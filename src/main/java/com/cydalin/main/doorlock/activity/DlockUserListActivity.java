@@ -102,9 +102,9 @@ public class DlockUserListActivity extends DlockBaseActivity implements Doorlock
 	}
 	
 	@Override
-	protected void initKeyboardListener()
+	protected void onLockLoaded()
 	{
-		super.initKeyboardListener();
+		super.onLockLoaded();
 		DoorlockUserManager.getInstance().addListener(this);
 	}
 
