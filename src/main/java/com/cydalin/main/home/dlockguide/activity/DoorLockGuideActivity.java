@@ -390,7 +390,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
     }
 
     @Override
-    public void initKeyboardListener() {
+    public void onBleConnected() {
       // Moves from step 1 to step 2.
       showFragment(2, null);
     }
@@ -461,7 +461,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
     }
 
     @Override
-    public void initStatusBar() {
+    public void onAdminPwdVerified() {
         // Skips the transition when step 3 is already shown, avoiding a remove and re-add of the
         // same page.
         if (currentPage != bindFragment) {
@@ -469,7 +469,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
         }
     }
 
-    public void removeGlobalLayoutListener() {
+    public void showScanDevicePage() {
         showFragment(4, null);
     }
 
@@ -663,7 +663,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
 
                     } else {
                         ToastUtils.show(R.string.data_send_success);
-                        removeGlobalLayoutListener();
+                        showScanDevicePage();
                     }
                     break;
 

@@ -14,5 +14,5 @@ public interface AdminPwdListener {
     void onPasswordSubmitted(String password);
 
 
-    void initStatusBar();
+    void onAdminPwdVerified();
 }

@@ -138,7 +138,7 @@ public class BleConnectFragment extends BaseFragment implements View.OnClickList
             @Override
             public void run() {
                 resetView();
-                listener.initKeyboardListener();
+                listener.onBleConnected();
             }
         }, 1000);
     }

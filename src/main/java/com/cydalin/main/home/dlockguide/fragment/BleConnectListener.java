@@ -7,5 +7,5 @@ public interface BleConnectListener {
 
     void startScan(int delayTime, boolean isRescan);
 
-    void initKeyboardListener();
+    void onBleConnected();
 }

@@ -153,7 +153,7 @@ public class InputAdminPwdFragment extends BaseFragment implements View.OnClickL
 
     /**
      * Called by the host on success. The success state shows for 1000 ms before the host moves on
-     * to the status bar step.
+     * to the Wi-Fi step.
      */
     public void showBindingSuccess() {
         progressView.clearAnimation();
@@ -166,7 +166,7 @@ public class InputAdminPwdFragment extends BaseFragment implements View.OnClickL
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                listener.initStatusBar();
+                listener.onAdminPwdVerified();
             }
         }, 1000);
     }
