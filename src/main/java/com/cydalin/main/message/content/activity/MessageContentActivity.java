@@ -97,11 +97,11 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // initStatusBar has to run first. Every later step reads conversationInfo, which only it
+        // readIntentExtras has to run first. Every later step reads conversationInfo, which only it
         // sets from the intent extras.
         super.onCreate(savedInstanceState);
-        initStatusBar();
-        removeGlobalLayoutListener();
+        readIntentExtras();
+        setUpToolbar();
         initSettingSpan();
         initInputLayout();
         initInputMethod();
@@ -112,7 +112,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
     /**
      * 读取会话信息
      */
-    private void initStatusBar() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         if (intent != null) {
             conversationInfo = (ConversationInfo) intent.getSerializableExtra("conversationInfo");
@@ -123,7 +123,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
     /**
      * 根据会话类型设置标题栏
      */
-    private void removeGlobalLayoutListener() {
+    private void setUpToolbar() {
         // Only "alert" adds the filter menu; its choices come back through onConfirm. The
         // "costomer" spelling must match the category written in sendFeedback.
         switch (conversationInfo.getCategoryId()) {
@@ -382,7 +382,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void initKeyboardListener() {
+    public void onReset() {
         // Reloads the full message list from the database, which clears any active filter.
         loadMessages();
     }

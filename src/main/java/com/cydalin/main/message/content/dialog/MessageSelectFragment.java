@@ -72,7 +72,7 @@ public class MessageSelectFragment extends DialogFragment implements View.OnClic
             }
             listener.onConfirm(new ArrayList<String>(), alarmType);
         } else {
-            listener.initKeyboardListener();
+            listener.onReset();
         }
         dismiss();
     }

@@ -16,5 +16,5 @@ public interface MessageSelectListener {
     /**
      * Reset: the filter is dropped and the full list shows again.
      */
-    void initKeyboardListener();
+    void onReset();
 }
