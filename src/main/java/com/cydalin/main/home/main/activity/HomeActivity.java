@@ -132,7 +132,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     /**
      * Only dismisses the loading dialog. It is a no-op if showLoading was never called.
      */
-    final void initStatusBar() {
+    final void dismissLoading() {
         if (loadingHelper != null) {
             loadingHelper.dismiss();
         }
@@ -142,7 +142,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     protected void onPause() {
         super.onPause();
         // Dismisses the loading dialog whenever the activity leaves the foreground.
-        initStatusBar();
+        dismissLoading();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
             VersionUpdateUtils.showUpgradeDialog();
         }
         // Refreshes the unread-message badge.
-        removeGlobalLayoutListener();
+        showUnreadCount();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     private CustomDialog errorDialog;
 
     /////////////////////////// Message //////////////////////////////////
-    private void removeGlobalLayoutListener() {
+    private void showUnreadCount() {
         int count = MessageDao.getInstance().getUnreadCount();
         if (count > 0) {
             messageCountView.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
                 public void onResult(int code, List<Device> list) {
                     // Dismisses loading, rechecks devices and selects tab 0 for every result code.
                     // The failure dialog appears only after that, for any code other than 200.
-                    initStatusBar();
+                    dismissLoading();
                     checkHasDevices();
                     tabController.checkTab(0);
                     isLoadingHome = false;
@@ -490,7 +490,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
      * Repeats the title and add-menu part of showHomeTitle, without touching the background, back
      * button or status bar.
      */
-    public void initKeyboardListener() {
+    public void refreshToolbar() {
         getToolbar().getTitleView().setText(getHomeTitle());
         if (DoorlockUserManager.getInstance().getLockDevices().isEmpty()) {
             getToolbar().setMenuVisibility(View.GONE);
@@ -509,7 +509,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     @Override
     public void onMessageChanged(MessageInfo bean) {
         // Updates the badge for every message, including ones handleMessageInfo ignores.
-        removeGlobalLayoutListener();
+        showUnreadCount();
         handleMessageInfo(bean);
     }
 

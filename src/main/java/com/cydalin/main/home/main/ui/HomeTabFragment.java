@@ -288,7 +288,7 @@ public class HomeTabFragment extends BaseFragment implements DeviceChangeListene
         }
         // This only runs when the host is a HomeActivity.
         if(getActivity() instanceof HomeActivity){
-            ((HomeActivity)getActivity()).initKeyboardListener();
+            ((HomeActivity)getActivity()).refreshToolbar();
         }
     }
 
