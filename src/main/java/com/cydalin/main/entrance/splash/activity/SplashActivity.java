@@ -125,13 +125,13 @@ public class SplashActivity extends AppBaseActivity {
         }
     }
 
-    public void initKeyboardListener() {
+    public void openLoginAndFinish() {
         // Login replaces the splash, so the splash activity finishes right after starting it.
         Navigator.openUserLogin(this);;
         finish();
     }
 
-    public void initStatusBar() {
+    public void showGuide() {
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         Fragment fragment = new GuideFragment();
         fragmentTransaction.replace(R.id.layout_splash, fragment, "guide");

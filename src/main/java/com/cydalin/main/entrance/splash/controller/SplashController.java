@@ -147,9 +147,9 @@ public class SplashController extends BasePresenter {
      */
     public void navigateNext() {
         if (isVersionUpToDate()) { // 版本未变
-            activity.initKeyboardListener();;// 登录页
+            activity.openLoginAndFinish();;// 登录页
         } else {// 版本升级
-            activity.initStatusBar();
+            activity.showGuide();
             saveAppVersion();
         }
     }

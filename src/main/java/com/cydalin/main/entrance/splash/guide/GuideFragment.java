@@ -44,7 +44,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
     private ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
         public void onPageSelected(int position) {
             // On the last page the skip button is hidden. That page shows its own enter button
-            // from GuidePagerAdapter, and both call initKeyboardListener.
+            // from GuidePagerAdapter, and both call openLoginAndFinish.
             if (position == GUIDE_IMAGES.length - 1) {
                 skipButton.setVisibility(View.GONE);
             } else {
@@ -103,7 +103,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ib_skip) {
-            activity.initKeyboardListener();
+            activity.openLoginAndFinish();
         }
     }
 

@@ -44,7 +44,7 @@ class GuidePagerAdapter extends PagerAdapter {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                owner.activity.initKeyboardListener();
+                owner.activity.openLoginAndFinish();
             }
         });
 
