@@ -93,9 +93,9 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
 
     public void handleForceUpdate(AppVersionInfo versionInfo) {
         if (versionInfo.is_force) {
-            initStatusBar();
+            markForcedUpdate();
         } else {
-            initKeyboardListener();
+            markOptionalUpdate();
         }
     }
 
@@ -104,11 +104,11 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
         handleForceUpdate(versionInfo);
     }
 
-    public void initKeyboardListener() {
+    public void markOptionalUpdate() {
         forceUpdate = false;
     }
 
-    public void initStatusBar() {
+    public void markForcedUpdate() {
         forceUpdate = true;
     }
 
@@ -119,7 +119,7 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    public void removeGlobalLayoutListener() {
+    public void showRetryButton() {
         updateButton.setVisibility(View.GONE);
         cancelButton.setVisibility(View.VISIBLE);
         cancelButton.setText(ResUtils.getString2(R.string.global_str_retry));

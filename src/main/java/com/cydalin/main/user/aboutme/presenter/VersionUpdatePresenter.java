@@ -106,7 +106,7 @@ public class VersionUpdatePresenter extends BasePresenter {
 
                                     ToastUtils.show(R.string.upgrade_result_down_failure);
 
-                                    activity.removeGlobalLayoutListener();
+                                    activity.showRetryButton();
                                     break;
                                 default:
                                     break;
