@@ -47,15 +47,15 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
-        initStatusBar();
+        setUpToolbar();
+        showVersion();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.user_abort));
     }
 
-    private void initStatusBar() {
+    private void showVersion() {
         String appVersion = AppUtils.getCurrentVersionName();
         versionText.setText("当前版本 " + appVersion);
     }
