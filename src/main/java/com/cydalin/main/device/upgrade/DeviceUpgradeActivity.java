@@ -112,7 +112,7 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        removeGlobalLayoutListener();
+        setUpToolbar();
         initHelpers();
         loadDevice();
 
@@ -146,7 +146,7 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
         }
     }
 
-    private void removeGlobalLayoutListener() {
+    private void setUpToolbar() {
         // 标题栏
         getToolbar().getTitleView().setText(R.string.device_upgrade_title);
         getToolbar().getBackView().setOnClickListener(new View.OnClickListener() {
@@ -387,7 +387,7 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
         }
     }
 
-    public void initKeyboardListener() {
+    public void writeOtaNotification() {
         progressFragment.setProgressInfo("通知设备升级");
 
         if (!TextUtils.isEmpty(secretKey)) {
@@ -711,7 +711,7 @@ public class DeviceUpgradeActivity extends BaseActivity implements WriteCallback
                             ToastUtils.show("绑定成功");
 
                             // 发送固件升级通知
-                            initKeyboardListener();
+                            writeOtaNotification();
                         } else {
                             ToastUtils.show(R.string.bind_failed);
                         }
