@@ -101,7 +101,7 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // 初始化请求日志的设备的信息
-        initKeyboardListener();
+        readDeviceIdAndLoad();
     }
 
     // 升级日志的toolbar名称
@@ -113,7 +113,7 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
     /**
      * 初始化请求日志设备信息
      */
-    private void initKeyboardListener() {
+    private void readDeviceIdAndLoad() {
         // A non-empty "device_id" extra is required. Without it the activity finishes and no
         // request is made.
         Intent intent = getIntent();
@@ -144,12 +144,12 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
         // With nothing stored yet, time_point and compare are both sent as null.
         if (!upgradeInfos.isEmpty()) {
             if (resetList) {
-                time_point = initStatusBar();
+                time_point = lastTimePoint();
                 compare = "new";
             } else {
                 // If the first entry has no ctime, compare falls back to "new" with a null time
                 // point.
-                time_point = removeGlobalLayoutListener();
+                time_point = firstTimePoint();
                 compare = StringUtils.isEmpty(time_point) ? "new" : "old";
             }
         }
@@ -189,7 +189,7 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
     /**
      * 得到列表中最后一条数据的时间戳
      */
-    private String initStatusBar() {
+    private String lastTimePoint() {
         String time_point = null;
         int size = upgradeInfos == null || upgradeInfos.isEmpty() ? 0 : upgradeInfos.size();
         if (size > 0) {
@@ -202,7 +202,7 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
     /**
      * 得到列表中第一条数据的时间戳
      */
-    private String removeGlobalLayoutListener() {
+    private String firstTimePoint() {
         String time_point = null;
         int size = upgradeInfos == null || upgradeInfos.isEmpty() ? 0 : upgradeInfos.size();
         if (size > 0) {
