@@ -106,14 +106,14 @@ public class DeviceInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
+        loadDevice();
     }
 
     /**
      * An unknown id finishes the screen and returns early, skipping the loading dialog and
      * firmware lookup that dereference deviceInfo.
      */
-    protected void initKeyboardListener() {
+    protected void loadDevice() {
         String deviceId = getIntent().getStringExtra("device_id");
         deviceInfo = DeviceCenter.getInstance().getDevice(deviceId);
         if(deviceInfo == null) {
@@ -121,7 +121,7 @@ public class DeviceInfoActivity extends BaseActivity {
             return;
         }
         loadingDialog = new LoadingDialog(this);
-        removeGlobalLayoutListener();
+        loadFirmwareVersion();
     }
 
     /**
@@ -131,7 +131,7 @@ public class DeviceInfoActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        initStatusBar();
+        showDeviceInfo();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class DeviceInfoActivity extends BaseActivity {
      * Only the family head may rename or delete. The version item starts out unclickable, and
      * updateUpgradeItem enables it only when a newer version is known.
      */
-    private void initStatusBar() {
+    private void showDeviceInfo() {
         if(deviceInfo != null) {
             nameItem.setItemArrow(FamilyStorage.isFamilyHead());
             nameItem.setClickable(FamilyStorage.isFamilyHead());
@@ -168,7 +168,7 @@ public class DeviceInfoActivity extends BaseActivity {
      * assumes that status parses to a DLockStatusResPayload. With no cached payload, the device is
      * queried first.
      */
-    private void removeGlobalLayoutListener() {
+    private void loadFirmwareVersion() {
         if(StringUtils.isEmpty(deviceInfo.firmwareVerion)) {
             String json = deviceInfo.getRealTimeStatus();
             DLockStatusResPayload payload = (DLockStatusResPayload) deviceInfo.transformRealTimeStatus(json);
