@@ -39,7 +39,7 @@ public class DeviceModifyNameActivity extends BaseActivity {
         getToolbar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initStatusBar();
+                saveName();
             }
         });
     }
@@ -52,13 +52,13 @@ public class DeviceModifyNameActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
+        loadDevice();
     }
 
     /**
      * The current name is only a hint, so the field starts empty and a new name has to be typed.
      */
-    private void initKeyboardListener() {
+    private void loadDevice() {
         String deviceId = getIntent().getStringExtra("device_id");
         device = DeviceCenter.getInstance().getDevice(deviceId);
         if(device == null) {
@@ -70,7 +70,7 @@ public class DeviceModifyNameActivity extends BaseActivity {
         nameEdit.setHintMsg(device.name);
     }
 
-    final void initStatusBar() {
+    final void saveName() {
         final String name = nameEdit.getText();
         // An empty name is rejected locally, and no request is sent.
         if(StringUtils.isEmpty(name)) {
