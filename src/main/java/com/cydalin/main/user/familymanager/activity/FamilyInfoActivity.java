@@ -96,7 +96,7 @@ public class FamilyInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
+        setUpToolbar();
     }
 
     @Override
@@ -104,12 +104,12 @@ public class FamilyInfoActivity extends BaseActivity implements View.OnClickList
         super.onResume();
         // Family data is reloaded from storage on every resume, so changes stored while away show
         // on return.
-        initStatusBar();
-        // This must run after initStatusBar, because it reads the familyInfo loaded there.
-        removeGlobalLayoutListener();
+        loadFamilyInfo();
+        // This must run after loadFamilyInfo, because it reads the familyInfo loaded there.
+        initFamilyRole();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.family_info));
         // Tapping the title is the only way this screen reveals the create button.
         getToolbar().getTitleView().setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public class FamilyInfoActivity extends BaseActivity implements View.OnClickList
         });
     }
 
-    private void initStatusBar() {
+    private void loadFamilyInfo() {
         User user = UserDbHelper.getCurrentUser();
         if (user != null) {
             familyInfo = FamilyStorage.loadFamilyInfo(user.getUserId());
@@ -152,7 +152,7 @@ public class FamilyInfoActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void removeGlobalLayoutListener() {
+    private void initFamilyRole() {
         if (familyInfo != null) {
             boolean role = familyInfo.isFamilyHeader();
             Logger.info(tag, "initFamilyRole: role=" + role);
