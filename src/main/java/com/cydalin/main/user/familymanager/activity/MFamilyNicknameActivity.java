@@ -45,11 +45,11 @@ public class MFamilyNicknameActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
-        initStatusBar();
+        setUpToolbar();
+        readIntentExtras();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.modify_nickname_title));
         getToolbar().getRightTxtView().setText(ResUtils.getString2(R.string.global_str_save));
         getToolbar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class MFamilyNicknameActivity extends BaseActivity{
         });
     }
 
-    private void initStatusBar() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         if (intent != null) {
             // These keys must match the ones written by whoever opens this screen. A missing id
