@@ -90,7 +90,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
                 }
             }
         });
-        // Contacts are read once here. initKeyboardListener reloads them into the same adapter
+        // Contacts are read once here. reloadContacts reloads them into the same adapter
         // later.
         contactAdapter = new ContactAdapter(this, ContactLoader.getContacts());
         contactList.setAdapter(contactAdapter);
@@ -131,23 +131,23 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initStatusBar sets the title. removeGlobalLayoutListener only fetches the
+        // setUpToolbar sets the title. initInputMethodManager only fetches the
         // InputMethodManager that hideKeyboard needs.
-        initStatusBar();
-        removeGlobalLayoutListener();
+        setUpToolbar();
+        initInputMethodManager();
     }
 
     /**
      * 设置标题
      */
-    private void initStatusBar() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.dlock_share_contact_title));
     }
 
     /**
      * 获取输入法管理器
      */
-    private void removeGlobalLayoutListener() {
+    private void initInputMethodManager() {
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
@@ -182,9 +182,8 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     /**
      * 刷新联系人列表
      */
-    public void initKeyboardListener() {
-        // Despite its name, this only re-reads ContactLoader.getContacts() into the contact
-        // adapter.
+    public void reloadContacts() {
+        // This only re-reads ContactLoader.getContacts() into the contact adapter.
         contactAdapter.setContacts(ContactLoader.getContacts());
     }
 

@@ -5,7 +5,7 @@ import android.os.Message;
 
 /**
  * Bound to the looper of the thread that creates it. Message 1, sent once contacts have loaded,
- * sets up the keyboard listener.
+ * reloads them into the activity's list.
  */
 class ContactHandler extends Handler {
 
@@ -20,7 +20,7 @@ class ContactHandler extends Handler {
         switch (msg.what) {
             // 联系人加载完成
             case 1:
-                presenter.activity.initKeyboardListener();
+                presenter.activity.reloadContacts();
                 break;
         }
     }
