@@ -112,7 +112,7 @@ public class DlockShareUserActivity extends BaseActivity implements View.OnClick
             @Override
             public void onClick(View v) {
                 if (editMode) {
-                    initKeyboardListener();
+                    exitEditMode();
                 } else {
                     enterEditMode();
                 }
@@ -133,7 +133,7 @@ public class DlockShareUserActivity extends BaseActivity implements View.OnClick
     /**
      * Check all: marks every row and redraws.
      */
-    private void initStatusBar() {
+    private void checkAll() {
         for (int i = 0; i < checkedStates.size(); i++) {
             checkedStates.setValueAt(i, true);
         }
@@ -142,9 +142,9 @@ public class DlockShareUserActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Clears every mark without redrawing. initKeyboardListener redraws afterwards.
+     * Clears every mark without redrawing. exitEditMode redraws afterwards.
      */
-    private void removeGlobalLayoutListener() {
+    private void uncheckAll() {
         for (int i = 0; i < checkedStates.size(); i++) {
             checkedStates.setValueAt(i, false);
         }
@@ -167,9 +167,9 @@ public class DlockShareUserActivity extends BaseActivity implements View.OnClick
     /**
      * Leaves edit mode: clears marks, restores the add entry and hides the delete bar.
      */
-    public void initKeyboardListener() {
+    public void exitEditMode() {
         editMode = false;
-        removeGlobalLayoutListener();
+        uncheckAll();
         addLayout.setEnabled(true);
         addIcon.setImageResource(R.drawable.me_user_icon_add);
         addHintText.setTextColor(ResUtils.getColor2(R.color.public_color_main));
@@ -212,7 +212,7 @@ public class DlockShareUserActivity extends BaseActivity implements View.OnClick
      * matching row are skipped. Edit mode is left even when userIds is null.
      */
     public void onSharesDeleted(List<Integer> userIds) {
-        initKeyboardListener();
+        exitEditMode();
         if(userIds != null) {
             // Integer.valueOf makes this remove(Object), which drops the current user's id by
             // value. A bare int would remove by index instead.
@@ -245,7 +245,7 @@ public class DlockShareUserActivity extends BaseActivity implements View.OnClick
         if(id == R.id.ll_add_dlock_share){
             presenter.showShareDetail();
         }else if(id == R.id.tv_share_check_all) {
-            initStatusBar();
+            checkAll();
         }else if(id == R.id.tv_share_delete) {
             // Deleting needs at least one checked row.
             int selectCount = countChecked();

@@ -143,8 +143,8 @@ public class DlockShareUserController extends BasePresenter {
                 switch (button){
                     case leftButton:
                         confirmDialog.cancel();
-                        // On cancel the activity re-installs its keyboard listener.
-                        activity.initKeyboardListener();
+                        // On cancel the activity leaves edit mode.
+                        activity.exitEditMode();
                         break;
                     case rightButton:
                         confirmDialog.cancel();
