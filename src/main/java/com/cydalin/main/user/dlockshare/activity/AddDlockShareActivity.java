@@ -70,21 +70,21 @@ public class AddDlockShareActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initKeyboardListener only sets the toolbar title. initStatusBar only fetches the
-        // InputMethodManager that removeGlobalLayoutListener uses to hide the keyboard.
-        initKeyboardListener();
-        initStatusBar();
+        // setUpToolbar only sets the toolbar title. initInputMethodManager only fetches the
+        // InputMethodManager that hideKeyboard uses to hide the keyboard.
+        setUpToolbar();
+        initInputMethodManager();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.add_dlock_share_user));
     }
 
-    private void initStatusBar() {
+    private void initInputMethodManager() {
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
-    private void removeGlobalLayoutListener() {
+    private void hideKeyboard() {
         // Does nothing until the manager is fetched, or when no view has focus or the focused view
         // has no window token.
         if (inputMethodManager != null && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
@@ -113,7 +113,7 @@ public class AddDlockShareActivity extends BaseActivity implements View.OnClickL
             getToolbar().setVisibility(View.VISIBLE);
             addUserLayout.setVisibility(View.VISIBLE);
             searchLayout.setVisibility(View.GONE);
-            removeGlobalLayoutListener();
+            hideKeyboard();
         }
     }
 
@@ -142,7 +142,7 @@ public class AddDlockShareActivity extends BaseActivity implements View.OnClickL
             getToolbar().setVisibility(View.VISIBLE);
             addUserLayout.setVisibility(View.VISIBLE);
             searchLayout.setVisibility(View.GONE);
-            removeGlobalLayoutListener();
+            hideKeyboard();
         } else {
             super.onBackPressed();
         }
