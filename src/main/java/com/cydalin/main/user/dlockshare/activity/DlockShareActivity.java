@@ -58,7 +58,7 @@ public class DlockShareActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only sets the toolbar title.
-        initKeyboardListener();
+        setUpToolbar();
     }
 
     /**
@@ -76,7 +76,7 @@ public class DlockShareActivity extends BaseActivity {
         shareAdapter.notifyDataSetChanged();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.dlock_share_name));
     }
 }
