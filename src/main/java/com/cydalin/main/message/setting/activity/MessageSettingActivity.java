@@ -76,11 +76,11 @@ public class MessageSettingActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
          // Despite its name, this only sets the title bar text and wires the save button. Nothing
          // here handles the keyboard.
-         initKeyboardListener();
+         setUpToolbar();
     }
 
 
-    private  void initKeyboardListener()
+    private  void setUpToolbar()
     {
         getToolbar().getTitleView().setText(R.string.message_setting);
         getToolbar().getRightTxtView().setText(R.string.global_str_save);
