@@ -61,10 +61,10 @@ public class MUserPwdActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
+        setUpToolbar();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.modify_pwd_title));
     }
 }
