@@ -41,11 +41,11 @@ public class MUserNicknameActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
-        initStatusBar();
+        setUpToolbar();
+        readIntentExtras();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.modify_nickname_title));
         getToolbar().getRightTxtView().setText(ResUtils.getString2(R.string.global_str_save));
         getToolbar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class MUserNicknameActivity extends BaseActivity {
         });
     }
 
-    private void initStatusBar() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         if (intent != null) {
             // A missing "userNickname" extra yields null, which is passed on to setTextMsg
