@@ -40,11 +40,11 @@ public class MUserPhoneActivity extends BaseActivity implements PhoneBindCallbac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
-        initStatusBar();
+        setUpToolbar();
+        createFragments();
 
-        // Both fragments must already exist at this point (see initStatusBar), because
-        // switchFragment reads them. On a restore, initStatusBar takes the restored instances.
+        // Both fragments must already exist at this point (see createFragments), because
+        // switchFragment reads them. On a restore, createFragments takes the restored instances.
         if (savedInstanceState == null) {
             switchFragment(1, null);
         } else {
@@ -57,11 +57,11 @@ public class MUserPhoneActivity extends BaseActivity implements PhoneBindCallbac
         }
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(ResUtils.getString2(R.string.modify_modify_phone));
     }
 
-    private void initStatusBar() {
+    private void createFragments() {
         modifyPhoneFragment = (ModifyPhoneFragment) getFragmentManager()
                 .findFragmentByTag(ModifyPhoneFragment.class.getName());
         if (modifyPhoneFragment == null)
