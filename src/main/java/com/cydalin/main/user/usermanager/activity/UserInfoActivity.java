@@ -57,7 +57,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initKeyboardListener();
+        setUpToolbar();
 
     }
 
@@ -66,15 +66,15 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
         // Reloads from the database on every resume, so changes saved on the nickname, phone or
         // avatar screens show when returning here.
-        initStatusBar();
+        showUser();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(getResources().getString(R.string.user_info));
 
     }
 
-    private void initStatusBar() {
+    private void showUser() {
         user = UserDbHelper.getCurrentUser();
         if (user != null) {
             ImageUtils.loadImageWithPlaceholder(this, user.avatar, avatarView, R.drawable.me_icon_avatar_default_little);
