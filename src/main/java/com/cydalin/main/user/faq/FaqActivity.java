@@ -44,17 +44,17 @@ public class FaqActivity extends BaseTitleActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // addDeviceButton is assigned only in initViews, so initStatusBar must run after initViews
-        // has been called or it dereferences null.
-        initKeyboardListener();
-        initStatusBar();
+        // addDeviceButton is assigned only in initViews, so initAddDeviceLink must run after
+        // initViews has been called or it dereferences null.
+        setUpToolbar();
+        initAddDeviceLink();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(R.string.faq_title);
     }
 
-    private void initStatusBar() {
+    private void initAddDeviceLink() {
         SpannableString spannableString = new SpannableString(addDeviceButton.getText());
         // The span only restyles its text. updateDrawState draws it in the assist colour without
         // an underline.
