@@ -39,7 +39,7 @@ public class CustomWebActivity extends BaseTitleActivity {
             }
         });
         webView.setBackgroundColor(ResUtils.getColor(R.color.public_color_bg_normal));
-        initKeyboardListener();
+        setUpWebView();
         // 构造加载的URL，进行加载页面判断
         String url = getIntent().getStringExtra("key_web_url");
         // A missing or empty "key_web_url" extra loads nothing and leaves the view blank.
@@ -49,7 +49,7 @@ public class CustomWebActivity extends BaseTitleActivity {
         }
     }
 
-    private void initKeyboardListener() {
+    private void setUpWebView() {
         // Any SSL certificate error cancels the request, so a page with a bad certificate never
         // loads.
         webView.setWebViewClient(new WebViewClient(){
