@@ -41,12 +41,12 @@ public class UserRegisterActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Sets the toolbar title and makes the toolbar back button return to step one.
-        initKeyboardListener();
+        setUpToolbar();
         // Creates both fragments. This must run before switchFragment, which compares
         // currentFragment against them.
-        removeGlobalLayoutListener();
+        createFragments();
         switchFragment(1, null);
-        initStatusBar();
+        initInputMethodManager();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class UserRegisterActivity extends BaseActivity implements View.OnClickLi
         setClickListeners(this, new int[]{R.id.tv_register_to_Login});
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(getResources().getString(R.string.login_register));
         getToolbar().getBackView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,11 +64,11 @@ public class UserRegisterActivity extends BaseActivity implements View.OnClickLi
         });
     }
 
-    private void initStatusBar() {
+    private void initInputMethodManager() {
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
-    private void removeGlobalLayoutListener() {
+    private void createFragments() {
         firstFragment = new RegisterFirstFragment();
         secondFragment = new RegisterSecondFragment();
     }
