@@ -52,10 +52,10 @@ public class UserGetPwdActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Despite its name, this collects account, password and code, then submits the reset. It runs
-     * only from the submit button.
+     * Collects account, password and code, then submits the reset. It runs only from the submit
+     * button.
      */
-    private void initKeyboardListener() {
+    private void submitReset() {
         account = accountEdit.getText();
         password = pwdEdit.getText();
         verifyCode = codeEdit.getText();
@@ -85,17 +85,17 @@ public class UserGetPwdActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initStatusBar();
+        setUpToolbar();
     }
 
-    private void initStatusBar() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(getResources().getString(R.string.getpwd_forgetpwd));
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_getpwd_submit) {
-            initKeyboardListener();
+            submitReset();
         }
     }
 }
