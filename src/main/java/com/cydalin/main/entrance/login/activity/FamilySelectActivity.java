@@ -47,11 +47,11 @@ public class FamilySelectActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initStatusBar();
+        setUpToolbar();
         // Fills families from FamilyApi. The adapter reads this same list for its count and rows,
         // so this must run before the adapter is attached. Replacing the list object instead of
         // changing its contents would break that link.
-        initKeyboardListener();
+        loadFamilies();
 
         familyList.setLayoutManager(new LinearLayoutManager(this));
         FamilySelectAdapter familySelectAdapter = new FamilySelectAdapter(this);
@@ -67,12 +67,12 @@ public class FamilySelectActivity extends BaseActivity {
         });
     }
 
-    private void initKeyboardListener() {
+    private void loadFamilies() {
         FamilyApi familyApi = FamilyManager.getInstance();
         families.addAll(familyApi.getFamilyList());
     }
 
-    private void initStatusBar() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(getResources().getString(R.string.family_list));
         getToolbar().setBackVisibility(View.GONE);
     }
