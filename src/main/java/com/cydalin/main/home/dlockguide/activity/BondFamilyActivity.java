@@ -63,10 +63,10 @@ public class BondFamilyActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
 
         // familyList is used below, so it must already be assigned when super.onCreate returns.
-        initKeyboardListener();
-        initStatusBar();
+        setUpToolbar();
+        readDeviceId();
         // Fills families before setAdapter, so the first layout already sees every row.
-        removeGlobalLayoutListener();
+        loadHeadedFamilies();
 
         familyList.setLayoutManager(new LinearLayoutManager(this));
         FamilySelectAdapter adapter = new FamilySelectAdapter(this);
@@ -81,12 +81,12 @@ public class BondFamilyActivity extends BaseActivity implements View.OnClickList
         });
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(getResources().getString(R.string.family_bond));
         getToolbar().setBackVisibility(View.GONE);
     }
 
-    private void initStatusBar() {
+    private void readDeviceId() {
         Intent intent = getIntent();
 
         if (intent != null) {
@@ -94,7 +94,7 @@ public class BondFamilyActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void removeGlobalLayoutListener() {
+    private void loadHeadedFamilies() {
         for (FamilyInfo info : FamilyManager.getInstance().getFamilyList()) {
             if (info.isFamilyHeader())
                 families.add(info);
