@@ -55,15 +55,15 @@ public class CreateFamilyActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initKeyboardListener();
-        initStatusBar();
+        setUpToolbar();
+        readDeviceId();
     }
 
-    private void initKeyboardListener() {
+    private void setUpToolbar() {
         getToolbar().getTitleView().setText(R.string.dlock_guide_create_family_title);
     }
 
-    private void initStatusBar() {
+    private void readDeviceId() {
         Intent intent = getIntent();
 
         if (intent != null) {
