@@ -71,7 +71,7 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                removeGlobalLayoutListener();
+                checkAndSave();
             }
         });
         pwdInput1.setOnPasswordChangeListListener(new OnTextSelectListener() { // 将值赋值给第一次
@@ -135,7 +135,7 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
                 : ResUtils.getString2(R.string.dlock_setthreat_title));
     }
 
-    final void removeGlobalLayoutListener(){
+    final void checkAndSave(){
         // If the passwords differ, both grids are cleared and input restarts at step 1.
         if (!firstPwd.equals(confirmPwd)) {
             ToastUtils.show(ResUtils.getString2(R.string.dlock_setpwd_not_same));
