@@ -47,7 +47,7 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
             public void onClick(final View v) {
                 final boolean conversationChecked = conversationModeItem.getCheck();
                 if (!conversationChecked) {
-                    removeGlobalLayoutListener();
+                    showConversationModeDialog();
                 }
             }
         });
@@ -71,7 +71,7 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
     /**
      * The dialog is built on first use and reused on later clicks.
      */
-    final void removeGlobalLayoutListener(){
+    final void showConversationModeDialog(){
         if (conversationDialog == null) {
             conversationDialog = new CustomDialog(this);
             conversationDialog.setText(ResUtils.getString2(R.string.dlock_setmode_changed2conv_hint));
