@@ -79,11 +79,11 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
      */
     private static AtomicBoolean deviceFound = new AtomicBoolean(false);
 
-    BleConnectFragment scanFragment;
-    InputAdminPwdFragment connectFragment;
+    BleConnectFragment bleConnectFragment;
+    InputAdminPwdFragment adminPwdFragment;
     BindFragment bindFragment;
-    ScanDeviceFragment wifiFragment;
-    ScanResultFragment findFragment;
+    ScanDeviceFragment scanDeviceFragment;
+    ScanResultFragment scanResultFragment;
     /**
      * The page being shown, compared by identity with the five fields above.
      */
@@ -149,19 +149,19 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
         getToolbar().getBackView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentPage == scanFragment) {
+                if (currentPage == bleConnectFragment) {
                     finish();
 
-                } else if (currentPage == connectFragment) {
+                } else if (currentPage == adminPwdFragment) {
                     showFragment(1, null);
 
                 } else if (currentPage == bindFragment) {
                     showFragment(2, null);
 
-                } else if (currentPage == wifiFragment) {
+                } else if (currentPage == scanDeviceFragment) {
                     showFragment(3, null);
 
-                } else if (currentPage == findFragment) {
+                } else if (currentPage == scanResultFragment) {
                     showFragment(4, null);
                 }
             }
@@ -169,11 +169,11 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
     }
 
     private void initFragments() {
-        scanFragment = new BleConnectFragment();
-        connectFragment = new InputAdminPwdFragment();
+        bleConnectFragment = new BleConnectFragment();
+        adminPwdFragment = new InputAdminPwdFragment();
         bindFragment = new BindFragment();
-        wifiFragment = new ScanDeviceFragment();
-        findFragment = new ScanResultFragment();
+        scanDeviceFragment = new ScanDeviceFragment();
+        scanResultFragment = new ScanResultFragment();
     }
 
     private void initBluetooth() {
@@ -226,40 +226,41 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
         if (currentPage != null) {
             // Step 1 is hidden, not removed, so its state survives. The other pages are removed
             // and re-added from the same instances.
-            if (currentPage == scanFragment) {
+            if (currentPage == bleConnectFragment) {
                 transaction.hide(currentPage);
 
-            } else if (currentPage == connectFragment) {
+            } else if (currentPage == adminPwdFragment) {
                 transaction.remove(currentPage);
 
             } else if (currentPage == bindFragment) {
                 transaction.remove(currentPage);
 
-            } else if (currentPage == wifiFragment) {
+            } else if (currentPage == scanDeviceFragment) {
                 transaction.remove(currentPage);
 
-            } else if (currentPage == findFragment) {
+            } else if (currentPage == scanResultFragment) {
                 transaction.remove(currentPage);
             }
         }
 
-        // Page indices: 1 scanFragment, 2 connectFragment, 3 bindFragment, 4 wifiFragment, 5
-        // findFragment. Any other index keeps the old page, which is then re-added and shown.
+        // Page indices: 1 bleConnectFragment, 2 adminPwdFragment, 3 bindFragment, 4
+        // scanDeviceFragment, 5 scanResultFragment. Any other index keeps the old page, which is
+        // then re-added and shown.
         if (index == 1) {
-            currentPage = scanFragment;
+            currentPage = bleConnectFragment;
 
         } else if (index == 2) {
-            currentPage = connectFragment;
+            currentPage = adminPwdFragment;
 
         } else if (index == 3) {
             currentPage = bindFragment;
 
         } else if (index == 4) {
-            currentPage = wifiFragment;
+            currentPage = scanDeviceFragment;
 
         } else if (index == 5) {
-            findFragment.setScanBundle(bundle);
-            currentPage = findFragment;
+            scanResultFragment.setScanBundle(bundle);
+            currentPage = scanResultFragment;
         }
 
         if (!currentPage.isAdded()) {
@@ -348,7 +349,7 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
         // bind page, arg1 8 goes through the WiFi result path as a send failure and dismisses the
         // dialog.
         Message msg = Message.obtain();
-        if (currentPage == scanFragment) {
+        if (currentPage == bleConnectFragment) {
             msg.what = 2;
 
         } else if (currentPage == bindFragment) {
@@ -493,7 +494,8 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
 
     private void showFindResult(CFindResPayload data) {
         Bundle bundle = new Bundle();
-        // findFragment receives this bundle through setScanBundle under the key "findDeviceInfo".
+        // scanResultFragment receives this bundle through setScanBundle under the key
+        // "findDeviceInfo".
         bundle.putSerializable("findDeviceInfo", data);
         showFragment(5, bundle);
     }
@@ -539,16 +541,16 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
     public void onBackPressed() {
         // Back steps one page toward step 1. On step 1 it falls through to the default back
         // behaviour.
-        if (currentPage == connectFragment) {
+        if (currentPage == adminPwdFragment) {
             showFragment(1, null);
 
         } else if (currentPage == bindFragment) {
             showFragment(2, null);
 
-        } else if (currentPage == wifiFragment) {
+        } else if (currentPage == scanDeviceFragment) {
             showFragment(3, null);
 
-        } else if (currentPage == findFragment) {
+        } else if (currentPage == scanResultFragment) {
             showFragment(4, null);
 
         } else {
@@ -602,26 +604,26 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
                             ToastUtils.show((String)errorMsg);
                         }
                     }
-                    if (scanFragment != null)
-                      scanFragment.showFailure();
+                    if (bleConnectFragment != null)
+                      bleConnectFragment.showFailure();
                     break;
 
                 case 2: // 蓝牙连接已关闭
                     ToastUtils.show(R.string.ble_connect_close);
-                    if (currentPage == scanFragment) {
-                        if (scanFragment != null)
-                            scanFragment.showFailure();
+                    if (currentPage == bleConnectFragment) {
+                        if (bleConnectFragment != null)
+                            bleConnectFragment.showFailure();
 
-                    } else if (currentPage == connectFragment){
-                        if (connectFragment != null)
-                            connectFragment.resetBinding();
+                    } else if (currentPage == adminPwdFragment){
+                        if (adminPwdFragment != null)
+                            adminPwdFragment.resetBinding();
                     }
                     break;
 
                 case 3://scan success and connect success
 
-                    if (currentPage == scanFragment)
-                        scanFragment.showSuccess();
+                    if (currentPage == bleConnectFragment)
+                        bleConnectFragment.showSuccess();
                     break;
 
                 case 4://绑定门锁异常
@@ -631,8 +633,8 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
                             ToastUtils.show((String)errorMsg);
                         }
                     }
-                    if (currentPage == connectFragment) {
-                        connectFragment.resetBinding();
+                    if (currentPage == adminPwdFragment) {
+                        adminPwdFragment.resetBinding();
                     }
                     break;
 
@@ -644,11 +646,11 @@ public class DoorLockGuideActivity extends BaseActivity implements WriteCallback
 
                         SettingsManager.getInstance().saveAdminPwd(deviceSuffix, cipherPwd);
 
-                        connectFragment.showBindingSuccess();
+                        adminPwdFragment.showBindingSuccess();
 
                     } else {
                         ToastUtils.show(R.string.bind_failed);
-                        connectFragment.resetBinding();
+                        adminPwdFragment.resetBinding();
                     }
                     break;
 

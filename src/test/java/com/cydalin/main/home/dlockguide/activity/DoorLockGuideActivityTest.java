@@ -84,15 +84,15 @@ public class DoorLockGuideActivityTest extends FamilyHeadTest {
         assertEquals("wifi-secret", lockRadio.wifiPassword());
 
         // the search page asks the lock at once; its answer opens the result page
-        waitFor(pageIs(activity, activity.findFragment), true);
-        final TextView sn = activity.findFragment.getView().findViewById(R.id.tv_sn_name);
+        waitFor(pageIs(activity, activity.scanResultFragment), true);
+        final TextView sn = activity.scanResultFragment.getView().findViewById(R.id.tv_sn_name);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return lock.sn.equals(sn.getText().toString());
             }
         });
-        activity.findFragment.getView().findViewById(R.id.btn_scan_device_next).performClick();
+        activity.scanResultFragment.getView().findViewById(R.id.btn_scan_device_next).performClick();
         assertTrue(activity.isFinishing());
 
         Intent bond = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -120,7 +120,7 @@ public class DoorLockGuideActivityTest extends FamilyHeadTest {
     public void withNoLockInRangeTheScanEndsWithTheAppsMessage() throws Exception {
         guide = Robolectric.buildActivity(DoorLockGuideActivity.class).setup();
         DoorLockGuideActivity activity = guide.get();
-        activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
+        activity.bleConnectFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
         // the scan runs its 5 seconds unanswered; its timer runs on the scanner's own thread
         passTime(5000);
         final String notFound = activity.getString(R.string.device_not_scanned);
@@ -130,8 +130,8 @@ public class DoorLockGuideActivityTest extends FamilyHeadTest {
                 return ShadowToast.showedToast(notFound);
             }
         }, true);
-        assertSame(activity.scanFragment, activity.currentPage);
-        assertTrue(activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).isClickable());
+        assertSame(activity.bleConnectFragment, activity.currentPage);
+        assertTrue(activity.bleConnectFragment.getView().findViewById(R.id.btn_dlock_guide_next).isClickable());
     }
 
     @Test
@@ -146,7 +146,7 @@ public class DoorLockGuideActivityTest extends FamilyHeadTest {
         // a wrong password gives a key the lock cannot read: it answers nothing, the app gives up
         enterAdminPassword(activity, "135799");
         waitForToast(R.string.admin_pwd_error);
-        assertSame(activity.connectFragment, activity.currentPage);
+        assertSame(activity.adminPwdFragment, activity.currentPage);
         assertNull(lockRadio.ssid());
     }
 
@@ -154,16 +154,16 @@ public class DoorLockGuideActivityTest extends FamilyHeadTest {
     private DoorLockGuideActivity connectedGuide() throws Exception {
         guide = Robolectric.buildActivity(DoorLockGuideActivity.class).setup();
         final DoorLockGuideActivity activity = guide.get();
-        activity.scanFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
+        activity.bleConnectFragment.getView().findViewById(R.id.btn_dlock_guide_next).performClick();
         advertiseUntilHeard(lockRadio, adapter);
-        waitFor(pageIs(activity, activity.connectFragment), true);
+        waitFor(pageIs(activity, activity.adminPwdFragment), true);
         return activity;
     }
 
     /** Clears the password grid, types the digits on the page's keyboard and presses Next. */
     private static void enterAdminPassword(DoorLockGuideActivity activity, String digits) {
         passTime(100);
-        View page = activity.connectFragment.getView();
+        View page = activity.adminPwdFragment.getView();
         ((CustomGridPasswordView) page.findViewById(R.id.gp_dlocksetpwd_input)).clear();
         type((CustomKeyboard) page.findViewById(R.id.kb_dlocksetpwd), digits);
         page.findViewById(R.id.btn_dlock_guide_next).performClick();
