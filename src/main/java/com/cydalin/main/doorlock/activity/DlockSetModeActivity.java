@@ -94,12 +94,12 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
     protected void onLockLoaded() {
         super.onLockLoaded();
         // This registers for connection and status events. onDestroy removes them through
-        // unregisterListeners2.
-        unregisterListeners();
+        // unregisterListeners.
+        registerListeners();
         if (device != null) {
             // This seeds the payload from the cached device status so it is set before the first
             // callback arrives.
-            onUserPrivilChanged(DeviceCenter.getInstance().getDeviceStatus(device.id));
+            updateStatusPayload(DeviceCenter.getInstance().getDeviceStatus(device.id));
         }
     }
 
@@ -107,11 +107,11 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
     protected void onDestroy() {
         // Listeners are removed before the activity is torn down, so DeviceCenter keeps no
         // reference to it.
-        unregisterListeners2();
+        unregisterListeners();
         super.onDestroy();
     }
 
-    private void onUserPrivilChanged(String realTimeStateJson) {
+    private void updateStatusPayload(String realTimeStateJson) {
         // Callers make sure device is non-null. If the transform returns null, statusPayload is
         // left null.
         statusPayload = (DLockStatusResPayload) device.transformRealTimeStatus(realTimeStateJson);
@@ -120,12 +120,12 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
         }
     }
 
-    private void unregisterListeners() {
+    private void registerListeners() {
         DeviceCenter.getInstance().addConnectStateListener(this);
         DeviceCenter.getInstance().addStatusChangeListener(this);
     }
 
-    private void unregisterListeners2() {
+    private void unregisterListeners() {
         DeviceCenter.getInstance().removeConnectStateListener(this);
         DeviceCenter.getInstance().removeStatusChangeListener(this);
     }
@@ -136,7 +136,7 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
         // devices are ignored.
         if (deviceMonitor != null && deviceMonitor.device != null && device != null && deviceMonitor.device.id.equals(device.id)) {
             Logger.info(tag, "onRealTimeStateUpdated:" + realTimeStateJson);
-            onUserPrivilChanged(realTimeStateJson);
+            updateStatusPayload(realTimeStateJson);
         }
     }
 
@@ -146,7 +146,7 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
         // change is parsed.
         if (deviceMonitor != null && deviceMonitor.device != null && device != null && deviceMonitor.device.id.equals(device.id)) {
             Logger.info(tag, "onConnectionChanged:" + realTimeStateJson);
-            onUserPrivilChanged(realTimeStateJson);
+            updateStatusPayload(realTimeStateJson);
         }
     }
 }
