@@ -141,13 +141,13 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
             ToastUtils.show(ResUtils.getString2(R.string.dlock_setpwd_not_same));
             resetInput();
         } else if (formType == -1) {
-            unregisterListeners();
+            savePassword();
         } else {
             saveThreatPassword();
         }
     }
 
-    private void unregisterListeners() {
+    private void savePassword() {
         loadingHelper.show(ResUtils.getString2(R.string.dlock_setpwd_ing));
         // A user who already has a password gets an update; otherwise one is added.
         if (userInfo.isContainPwd()) {
