@@ -91,12 +91,12 @@ public class DlockMagTabFragment extends BaseFragment implements DeviceChangeLis
         super.onActivityCreated(savedInstanceState);
         // The adapter is created first so loadDevices can hand it the list. Listeners are
         // registered after the first load and removed in onDestroy.
-        loadUserInfo();
+        initDeviceList();
         loadDevices(true);
         registerListeners();
     }
 
-    private void loadUserInfo() {
+    private void initDeviceList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         listView.setLayoutManager(layoutManager);
         adapter = new DoorDeviceAdapter(getActivity());
