@@ -67,7 +67,7 @@ public class UpgradeFragment extends BaseFragment{
     }
 
     /**
-     * Must be called before onActivityCreated; if deviceInfo is still null then, initData2
+     * Must be called before onActivityCreated; if deviceInfo is still null then, showDeviceOrFinish
      * finishes the host activity.
      */
     public void setDeviceInfo(Device deviceInfo) {
@@ -95,7 +95,7 @@ public class UpgradeFragment extends BaseFragment{
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initData2();
+        showDeviceOrFinish();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class UpgradeFragment extends BaseFragment{
      * With no device there is nothing to show, so the whole host activity is closed, not only this
      * fragment.
      */
-    private void initData2() {
+    private void showDeviceOrFinish() {
         deviceInfo = getDeviceInfo();
         if (deviceInfo == null) {
             activity.finish();
