@@ -247,7 +247,7 @@ public class BluetoothClientBLEAdapter {
     /**
      * 获得已经配对的设备
      */
-    public Set<BluetoothDevice> getBondedDevices2() {
+    public Set<BluetoothDevice> getBondedDevices() {
         return bleManager.getAdapter().getBondedDevices();
     }
 
@@ -259,7 +259,7 @@ public class BluetoothClientBLEAdapter {
     }
 
     public void removeBondedDevices() {
-        Set<BluetoothDevice> pairedDevices = getBondedDevices2();
+        Set<BluetoothDevice> pairedDevices = getBondedDevices();
 
         if (pairedDevices != null) {
             Logger.debug(TAG, "getBondedDevices: pairedDevices=" + pairedDevices.toString());
