@@ -286,11 +286,11 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 		device.updateUserPrivil(privil, new ValueCallback<Boolean>() {
 			
 			@Override
-			public void onResult(int arg0, Boolean arg1) {
+			public void onResult(int code, Boolean ok) {
 
 				// 200 is the only success code. On success the loading indicator stays up another
 				// 2000 ms before the toast and finish.
-				if(200 == arg0)
+				if(200 == code)
 				{
 					handler.postDelayed(new Runnable() {
 						
@@ -311,7 +311,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 						DoorlockUserManager.getInstance().setCurrentUser(userInfo);
 					}
 					enableToggling = false;
-					ToastUtils.show(DoorlockDialogs.getResultMessageRes(arg0,
+					ToastUtils.show(DoorlockDialogs.getResultMessageRes(code,
 							DoorlockOperateType.PRIVIL, 2));
 				}
 			}
@@ -336,8 +336,8 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 		// and avatar for the privil_id.
 		device.addUserPrivil(privil, new ValueCallback<Boolean>() {
 			@Override
-			public void onResult(int arg0, Boolean arg1) {
-				submitUserInfo(arg0);
+			public void onResult(int code, Boolean ok) {
+				submitUserInfo(code);
 			}
 		});
 	}
@@ -423,14 +423,14 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 		device.deleteUserPrivil(userInfo.privil_id, new ValueCallback<Boolean>() {
 			
 			@Override
-			public void onResult(final int arg0, Boolean arg1) {
-				if (arg0 == 200) {
+			public void onResult(final int code, Boolean ok) {
+				if (code == 200) {
 					handler.postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
 							loadingHelper.hide();
-							ToastUtils.show(DoorlockDialogs.getResultMessageRes(arg0, 
+							ToastUtils.show(DoorlockDialogs.getResultMessageRes(code, 
 									DoorlockOperateType.PRIVIL, 1));
 							finish();
 						}
@@ -438,7 +438,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 				}
 				else {
 					loadingHelper.hide();
-					ToastUtils.show(DoorlockDialogs.getResultMessageRes(arg0, 
+					ToastUtils.show(DoorlockDialogs.getResultMessageRes(code, 
 							DoorlockOperateType.PRIVIL, 1));
 				}
 			}
