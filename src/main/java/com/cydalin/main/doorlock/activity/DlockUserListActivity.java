@@ -129,23 +129,23 @@ public class DlockUserListActivity extends DlockBaseActivity implements Doorlock
 				new ValueCallback<List<DoorlockUserInfo>>() {
 			
 			@Override
-			public void onResult(int arg0, List<DoorlockUserInfo> arg1) 
+			public void onResult(int code, List<DoorlockUserInfo> users) 
 			{
 				loadingHelper.hide();
 				refreshLayout.refreshComplete();
 				// The empty or failed layout is chosen from the result code first. A failure shows
 				// the failed text even if a list came back.
-				updateEmptyState(arg0 == 200 , arg1);
-				sortAdminFirst(arg1);
+				updateEmptyState(code == 200 , users);
+				sortAdminFirst(users);
 				// With a null or empty list the adapter and count keep their previous values; the
 				// empty layout covers them.
-				if(null != arg1 && !arg1.isEmpty())
+				if(null != users && !users.isEmpty())
 				{
 					//当前出来的用户
-					countText.setText(arg1.size() + "/100");
-					progressBar.setProgress(arg1.size());
+					countText.setText(users.size() + "/100");
+					progressBar.setProgress(users.size());
 					if(null != adapter)
-						adapter.setUsers(arg1);
+						adapter.setUsers(users);
 				}
 			}
 		});
@@ -154,16 +154,16 @@ public class DlockUserListActivity extends DlockBaseActivity implements Doorlock
 	
 	private void refreshUserList() {
 		// Uses the manager's cached list without a network request.
-		List<DoorlockUserInfo> arg1 = DoorlockUserManager.getInstance().getUserInfoList(device.id);
-		updateEmptyState(true , arg1);
-		sortAdminFirst(arg1);
-		if (null != arg1 && !arg1.isEmpty())
+		List<DoorlockUserInfo> users = DoorlockUserManager.getInstance().getUserInfoList(device.id);
+		updateEmptyState(true , users);
+		sortAdminFirst(users);
+		if (null != users && !users.isEmpty())
 		{
 			//当前出来的用户
-			countText.setText(arg1.size() + "/100");
-			progressBar.setProgress(arg1.size());
+			countText.setText(users.size() + "/100");
+			progressBar.setProgress(users.size());
 			if (null != adapter)
-				adapter.setUsers(arg1);
+				adapter.setUsers(users);
 		}
 	}
 	
