@@ -113,14 +113,14 @@ public abstract class BaseActivity extends Activity {
             // FLAG_TRANSLUCENT_STATUS off, FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(ResUtils.getColor2(getStatusBarColor()));
+            window.setStatusBarColor(ResUtils.getColor(getStatusBarColor()));
         } else if (Build.VERSION.SDK_INT >= 19) {
             // Translucent status bar with a colored view drawn underneath it
             window.addFlags(67108864);
             this.statusBarView = new View(this);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, ScreenUtils.getStatusBarHeight());
             params.gravity = 48;
-            this.statusBarView.setBackgroundColor(ResUtils.getColor2(getStatusBarColor()));
+            this.statusBarView.setBackgroundColor(ResUtils.getColor(getStatusBarColor()));
             this.statusBarView.setLayoutParams(params);
             ((ViewGroup) window.getDecorView()).addView(this.statusBarView);
         }
@@ -132,18 +132,18 @@ public abstract class BaseActivity extends Activity {
      */
     public void setStatusBarColor(int color) {
         if (this.statusBarView != null) {
-            this.statusBarView.setBackgroundColor(ResUtils.getColor2(color));
+            this.statusBarView.setBackgroundColor(ResUtils.getColor(color));
         } else if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(ResUtils.getColor2(color));
+            window.setStatusBarColor(ResUtils.getColor(color));
         }
     }
 
     private void initToolbar(View view) {
         this.toolbar = (CustomToolbar) view.findViewById(R.id.tb_base_toolbar);
-        this.toolbar.setBackgroundColor(ResUtils.getColor2(getStatusBarColor()));
+        this.toolbar.setBackgroundColor(ResUtils.getColor(getStatusBarColor()));
         this.toolbar.getTitleView().setText(getToolbarTitle());
         // 8 is GONE, so a hidden toolbar takes no layout space.
         this.toolbar.setVisibility(isToolbarVisible() ? 0 : 8);

@@ -62,7 +62,7 @@ public class CustomCalendarView extends LinearLayout {
                 view.setDaysDisabled(true);
             }
         });
-        calendarView.setWeekDayLabels(ResUtils.getStringArray2(R.array.dlock_period_week));
+        calendarView.setWeekDayLabels(ResUtils.getStringArray(R.array.dlock_period_week));
 
         leftArrow.setOnClickListener(new OnClickListener() {
             @Override

@@ -125,7 +125,7 @@ public class CustomDialog extends ScreenWidthDialog {
     public void setTitle(int titleId) {
         if (titleView != null) {
             titleView.setVisibility(View.VISIBLE);
-            titleView.setText(ResUtils.getString2(titleId));
+            titleView.setText(ResUtils.getString(titleId));
         }
     }
 
@@ -139,7 +139,7 @@ public class CustomDialog extends ScreenWidthDialog {
     }
 
     public void setTextRes(int textId) {
-        String text = ResUtils.getString2(textId);
+        String text = ResUtils.getString(textId);
         setText(text);
     }
 
@@ -154,7 +154,7 @@ public class CustomDialog extends ScreenWidthDialog {
     public void setButtonTexts(int left, int right) {
         // Both ids must be positive, otherwise neither button text changes.
         if (left > 0 && right > 0)
-            setButtonTexts(ResUtils.getString2(left), ResUtils.getString2(right));
+            setButtonTexts(ResUtils.getString(left), ResUtils.getString(right));
     }
 
     public void setButtonTexts(String left, String right) {
@@ -184,7 +184,7 @@ public class CustomDialog extends ScreenWidthDialog {
     }
 
     public void setTitleColor(int titleColor) {
-        titleView.setTextColor(ResUtils.getColor2(titleColor));
+        titleView.setTextColor(ResUtils.getColor(titleColor));
     }
 
     public void setBottomBackground(int resid) {

@@ -40,10 +40,10 @@ public class CustomKeyboard extends LinearLayout {
     private void initViews() {
         //第一行分割线
         ImageView divider = new ImageView(context);
-        divider.setBackgroundColor(ResUtils.getColor2(R.color.public_color_line));
+        divider.setBackgroundColor(ResUtils.getColor(R.color.public_color_line));
         // A full-width line above the keys; its height is the line dimension, cast to whole
         // pixels.
-        addView(divider, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ResUtils.getDimension2(R.dimen.public_line_normal)));
+        addView(divider, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ResUtils.getDimension(R.dimen.public_line_normal)));
 
         // Keys are laid out in a three-column grid.
         RecyclerView rvList = new RecyclerView(context);

@@ -21,7 +21,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private Drawable divider;
 
     public DividerItemDecoration(Context context) {
-        divider = ResUtils.getDrawable2(R.drawable.recycler_list_divider);
+        divider = ResUtils.getDrawable(R.drawable.recycler_list_divider);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class OptionsPopupWindow extends PopupWindow {
 				activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 			}
 			window.setAttributes(params);
-			setBackgroundDrawable(ResUtils.getDrawable2(R.color.public_color_white));
+			setBackgroundDrawable(ResUtils.getDrawable(R.color.public_color_white));
 		}
 	}
 

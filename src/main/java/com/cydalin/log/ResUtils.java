@@ -4,8 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 /**
- * Resource look-ups through the application context set by AppInitializer. The "2" names do the
- * same as the plain ones; the code calls both.
+ * Resource look-ups through the application context set by AppInitializer.
  */
 public final class ResUtils {
 
@@ -26,10 +25,6 @@ public final class ResUtils {
         return getResources().getString(resId, formatArgs);
     }
 
-    public static String getString2(int resId) {
-        return getResources().getString(resId);
-    }
-
     public static String getFormattedString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
     }
@@ -42,10 +37,6 @@ public final class ResUtils {
         return getResources().getStringArray(resId);
     }
 
-    public static String[] getStringArray2(int resId) {
-        return getResources().getStringArray(resId);
-    }
-
     /**
      * Takes a color resource id and returns the ARGB value.
      */
@@ -54,12 +45,7 @@ public final class ResUtils {
         return getResources().getColor(resId);
     }
 
-    @SuppressWarnings("deprecation")
-    public static int getColor2(int resId) {
-        return getResources().getColor(resId);
-    }
-
-    public static float getDimension2(int resId) {
+    public static float getDimension(int resId) {
         return getResources().getDimension(resId);
     }
 
@@ -68,7 +54,7 @@ public final class ResUtils {
     }
 
     @SuppressWarnings("deprecation")
-    public static Drawable getDrawable2(int resId) {
+    public static Drawable getDrawable(int resId) {
         return getResources().getDrawable(resId);
     }
 }

@@ -34,7 +34,7 @@ public final class ToastUtils {
      */
     private static int backgroundColor = 0x12000000;
     private static int backgroundRes = R.drawable.shape_toast_bg;
-    private static int textColor = ResUtils.getColor2(R.color.public_color_text_primary);
+    private static int textColor = ResUtils.getColor(R.color.public_color_text_primary);
 
     public static void show(CharSequence str) {
         showToast(str, Toast.LENGTH_SHORT);

@@ -136,7 +136,7 @@ public class DeviceInfoActivity extends BaseActivity {
 
     @Override
     protected String getTitleText() {
-        return ResUtils.getString2(R.string.device_baseinfo_title);
+        return ResUtils.getString(R.string.device_baseinfo_title);
     }
 
     /**
@@ -224,7 +224,7 @@ public class DeviceInfoActivity extends BaseActivity {
         if (deviceInfo != null && deviceInfo.versionInfo != null) {
             if(FamilyStorage.isFamilyHead() &&
                     AppUtils.isNewerVersion(deviceInfo.firmwareVerion, deviceInfo.versionInfo.version)) {
-                versionItem.getContentTextView().setText(ResUtils.getString2(R.string.device_baseinfo_upgrade_prepare));
+                versionItem.getContentTextView().setText(ResUtils.getString(R.string.device_baseinfo_upgrade_prepare));
                 // 可升级时设备版本号点击可进入升级详情界面
                 versionItem.setItemArrow(true);
                 versionItem.setClickable(true);
@@ -255,10 +255,10 @@ public class DeviceInfoActivity extends BaseActivity {
      */
     final void showUnbindDialog() {
         CustomDialog dialog = new CustomDialog(this);
-        dialog.setTitle(ResUtils.getString2(R.string.common_dialog_title));
-        dialog.setText(ResUtils.getString2(R.string.device_unbind_comfirm_hint));
-        dialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel),
-                ResUtils.getString2(R.string.global_str_comfirm));
+        dialog.setTitle(ResUtils.getString(R.string.common_dialog_title));
+        dialog.setText(ResUtils.getString(R.string.device_unbind_comfirm_hint));
+        dialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel),
+                ResUtils.getString(R.string.global_str_comfirm));
         dialog.setOnButtonClickListener(new OnButtonClickListener() {
             @Override
             public void onButtonClick(DialogButton button, CustomDialog dialog) {
@@ -276,7 +276,7 @@ public class DeviceInfoActivity extends BaseActivity {
      * the screen open.
      */
     final void unbindDevice() {
-        loadingDialog.showLoading(ResUtils.getString2(R.string.device_unbind_ing));
+        loadingDialog.showLoading(ResUtils.getString(R.string.device_unbind_ing));
         UnbindDevReqPaload paload = new UnbindDevReqPaload(FamilyStorage.getHomeId(), deviceInfo.id);
         DeviceManager.getDeviceService().unbindDevice("reqUnbindDevice", paload,
                 new ValueCallback<Boolean>() {
@@ -284,11 +284,11 @@ public class DeviceInfoActivity extends BaseActivity {
                     public void onResult(int errorCode, Boolean result) {
                         loadingDialog.hideLoading();
                         if(200 == errorCode) {
-                            ToastUtils.show(ResUtils.getString2(R.string.device_unbind_succ));
+                            ToastUtils.show(ResUtils.getString(R.string.device_unbind_succ));
                             finish();
                         }
                         else {
-                            ToastUtils.show(ResUtils.getString2(R.string.device_unbind_failed));
+                            ToastUtils.show(ResUtils.getString(R.string.device_unbind_failed));
                         }
                     }
                 });

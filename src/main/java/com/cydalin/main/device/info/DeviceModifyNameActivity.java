@@ -77,7 +77,7 @@ public class DeviceModifyNameActivity extends BaseActivity {
             ToastUtils.show(R.string.device_modifyname_empty);
         }
         else {
-            loadingDialog.showLoading(ResUtils.getString2(R.string.device_modifyname_ing));
+            loadingDialog.showLoading(ResUtils.getString(R.string.device_modifyname_ing));
             DeviceManager.getDeviceService().renameDevice("modifyname", device, name,
                     new ValueCallback<String>() {
                         @Override
@@ -100,7 +100,7 @@ public class DeviceModifyNameActivity extends BaseActivity {
 
     @Override
     protected String getTitleText() {
-        return ResUtils.getString2(R.string.device_modifyname_title);
+        return ResUtils.getString(R.string.device_modifyname_title);
     }
 
 }

@@ -107,7 +107,7 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
     // 升级日志的toolbar名称
     @Override
     protected String getToolbarTitle() {
-        return ResUtils.getString2(R.string.device_baseinfo_upgrade);
+        return ResUtils.getString(R.string.device_baseinfo_upgrade);
     }
 
     /**
@@ -170,7 +170,7 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
         payload.device_id = deviceId;
         payload.time_point = timepoint;
 
-        loadingDialog.show(ResUtils.getString2(R.string.devupgrade_log_requesting));
+        loadingDialog.show(ResUtils.getString(R.string.devupgrade_log_requesting));
         DeviceManager.getDeviceService().requestUpgradeLog("getDevUpgradeLog", payload, new ValueCallback<DevUpgradeList>() {
             @Override
             public void onResult(int resultCode, DevUpgradeList result) {
@@ -263,10 +263,10 @@ public class DeviceUpgradeLogActivity extends BaseActivity {
             // The first argument is the success flag. After a failure with nothing stored, the
             // empty view can be clicked to retry. After a successful but empty answer, it cannot.
             if (!resetList) {
-                statusText.setText(ResUtils.getString2(R.string.device_baseinfo_upgradelog_failed));
+                statusText.setText(ResUtils.getString(R.string.device_baseinfo_upgradelog_failed));
                 emptyView.setClickable(true);
             } else {
-                statusText.setText(ResUtils.getString2(R.string.device_baseinfo_upgradelog_empty));
+                statusText.setText(ResUtils.getString(R.string.device_baseinfo_upgradelog_empty));
                 emptyView.setClickable(false);
             }
         } else {

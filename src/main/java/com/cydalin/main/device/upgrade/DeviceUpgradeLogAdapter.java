@@ -174,7 +174,7 @@ public class DeviceUpgradeLogAdapter extends BaseExpandableListAdapter {
         }
         childViewHolder.versionText.setText(ResUtils.getFormattedString(R.string.devupgrade_log_new_version_msg, new Object[]{info.new_version}));
         // A result of 1 shows the success text and dot. Any other value shows the failure ones.
-        childViewHolder.messageText.setText(info.result == 1 ? ResUtils.getString2(R.string.devupgrade_log_info_succ_hint) : ResUtils.getString2(R.string.devupgrade_log_info_failed_hint));
+        childViewHolder.messageText.setText(info.result == 1 ? ResUtils.getString(R.string.devupgrade_log_info_succ_hint) : ResUtils.getString(R.string.devupgrade_log_info_failed_hint));
         childViewHolder.avatarImage.setBackgroundResource(info.result == 1 ? R.drawable.manage_update_img_dot1 : R.drawable.manage_update_img_dot2);
         // Only the very last child of the last group has no line below it.
         if (getGroupCount() == groupPosition + 1 && getChildrenCount(groupPosition) == childPosition + 1) {

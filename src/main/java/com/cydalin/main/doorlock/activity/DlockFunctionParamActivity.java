@@ -120,7 +120,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
 
     @Override
     protected String getTitleText() {
-        return ResUtils.getString2(R.string.dlock_func_title);
+        return ResUtils.getString(R.string.dlock_func_title);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                     alwaysItem.hideLoading();
                     updateAlwaysOpen();
                     int res = DoorlockDialogs.getResultMessageRes(successRes, DoorlockOperateType.ATTR, -1);
-                    ToastUtils.show(ResUtils.getString2(res));
+                    ToastUtils.show(ResUtils.getString(res));
                 }
             });
         } else {
@@ -209,7 +209,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                     alwaysItem.hideLoading();
                     updateAlwaysOpen();
                     int res = DoorlockDialogs.getResultMessageRes(successRes, DoorlockOperateType.ATTR, -1);
-                    ToastUtils.show(ResUtils.getString2(res));
+                    ToastUtils.show(ResUtils.getString(res));
                 }
             });
         }
@@ -238,7 +238,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                     detachItem.hideLoading();
                     updateDetach();
                     int res = DoorlockDialogs.getResultMessageRes(successRes, DoorlockOperateType.ATTR, -1);
-                    ToastUtils.show(ResUtils.getString2(res));
+                    ToastUtils.show(ResUtils.getString(res));
                 }
             });
         } else {
@@ -248,7 +248,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                     detachItem.hideLoading();
                     updateDetach();
                     int res = DoorlockDialogs.getResultMessageRes(successRes, DoorlockOperateType.ATTR, -1);
-                    ToastUtils.show(ResUtils.getString2(res));
+                    ToastUtils.show(ResUtils.getString(res));
                 }
             });
         }
@@ -265,7 +265,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                     doubleCheckItem.hideLoading();
                     updateDoubleCheck();
                     int res = DoorlockDialogs.getResultMessageRes(successRes, DoorlockOperateType.ATTR, -1);
-                    ToastUtils.show(ResUtils.getString2(res));
+                    ToastUtils.show(ResUtils.getString(res));
                 }
             });
         } else {
@@ -275,7 +275,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
                     doubleCheckItem.hideLoading();
                     updateDoubleCheck();
                     int res = DoorlockDialogs.getResultMessageRes(successRes, DoorlockOperateType.ATTR, -1);
-                    ToastUtils.show(ResUtils.getString2(res));
+                    ToastUtils.show(ResUtils.getString(res));
                 }
             });
         }
@@ -301,7 +301,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
         // The menu is built once and reused. Item 0 opens the password form and item 1 disables
         // the password; any item closes the menu.
         if (threatMenu == null) {
-            String[] menus = ResUtils.getStringArray2(R.array.dlock_setthreat_pwd_menu);
+            String[] menus = ResUtils.getStringArray(R.array.dlock_setthreat_pwd_menu);
             threatMenu = new OptionsPopupWindow(this, menus);
             threatMenu.setItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -328,13 +328,13 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
      * lockStatus after the call returns.
      */
     final void disableThreatPwd() {
-        loadingHelper.show(ResUtils.getString2(R.string.dlock_sethreat_pwd_dising));
+        loadingHelper.show(ResUtils.getString(R.string.dlock_sethreat_pwd_dising));
         device.resetCoercionPwd(new ValueCallback<Boolean>() {
             @Override
             public void onResult(int successRes, Boolean result) {
                 loadingHelper.dismiss();
                 int res = DoorlockDialogs.getResultMessageRes(successRes, DoorlockOperateType.ATTR, -1);
-                ToastUtils.show(ResUtils.getString2(res));
+                ToastUtils.show(ResUtils.getString(res));
                 updateThreatPwd();
             }
         });
@@ -345,9 +345,9 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
         // either button closes it.
         if (this.threatDialog == null) {
             this.threatDialog = new CustomDialog(this);
-            this.threatDialog.setText(ResUtils.getString2(R.string.dlock_setthreat_use_hint));
-            this.threatDialog.setSubText(ResUtils.getString2(R.string.dlock_setthreat_user_subhint));
-            this.threatDialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel), ResUtils.getString2(R.string.global_str_comfirm));
+            this.threatDialog.setText(ResUtils.getString(R.string.dlock_setthreat_use_hint));
+            this.threatDialog.setSubText(ResUtils.getString(R.string.dlock_setthreat_user_subhint));
+            this.threatDialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel), ResUtils.getString(R.string.global_str_comfirm));
             this.threatDialog.setOnButtonClickListener(new OnButtonClickListener() {
                 @Override
                 public void onButtonClick(DialogButton dialogButton, CustomDialog customDialog) {
@@ -381,13 +381,13 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
         // double check off, voice mid. The early return keeps lockStatus.vol from being read.
         if (this.lockStatus == null) {
             this.alwaysItem.getSwitchToggleButton().setChecked(false);
-            this.threatPwdItem.getContentTextView().setText(ResUtils.getString2(R.string.dlock_func_threatpwd_unuse));
+            this.threatPwdItem.getContentTextView().setText(ResUtils.getString(R.string.dlock_func_threatpwd_unuse));
             this.detachItem.getSwitchToggleButton().setChecked(true);
             this.doubleCheckItem.getSwitchToggleButton().setChecked(false);
-            this.voiceItem.getContentTextView().setText(ResUtils.getString2(this.getVoiceRes(2)));
+            this.voiceItem.getContentTextView().setText(ResUtils.getString(this.getVoiceRes(2)));
             return;
         }
-        this.voiceItem.getContentTextView().setText(ResUtils.getString2(this.getVoiceRes(this.lockStatus.vol)));
+        this.voiceItem.getContentTextView().setText(ResUtils.getString(this.getVoiceRes(this.lockStatus.vol)));
 
         updateAlwaysOpen();
 
@@ -407,7 +407,7 @@ public class DlockFunctionParamActivity extends DlockBaseActivity {
     }
 
     final void updateThreatPwd() {
-        this.threatPwdItem.getContentTextView().setText(ResUtils.getString2(this.lockStatus != null && lockStatus.isThreadPwdEnable() ? R.string.dlock_func_threatpwd_used : R.string.dlock_func_threatpwd_unuse));
+        this.threatPwdItem.getContentTextView().setText(ResUtils.getString(this.lockStatus != null && lockStatus.isThreadPwdEnable() ? R.string.dlock_func_threatpwd_used : R.string.dlock_func_threatpwd_unuse));
     }
 
     final void updateDetach() {

@@ -66,7 +66,7 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
 
     @Override
     protected String getToolbarTitle() {
-        return ResUtils.getString2(R.string.dlock_user_add_card_title);
+        return ResUtils.getString(R.string.dlock_user_add_card_title);
     }
 
     @Override
@@ -160,7 +160,7 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
      */
     private void startSetup() {
         statusImage.setVisibility(View.VISIBLE);
-        statusText.setText(ResUtils.getString2(getStatusTextRes()));
+        statusText.setText(ResUtils.getString(getStatusTextRes()));
         successImage.setVisibility(View.GONE);
         retryButton.setVisibility(View.GONE);
 
@@ -185,12 +185,12 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
                         handImage.setVisibility(View.GONE);
                         // onRetryClicked and handleBack compare against this label, so it marks
                         // the setup as done.
-                        retryButton.setText(ResUtils.getString2(R.string.global_str_comfirm));
+                        retryButton.setText(ResUtils.getString(R.string.global_str_comfirm));
                         hintText.setVisibility(View.GONE);
                     } else {
-                        retryButton.setText(ResUtils.getString2(R.string.global_str_retry));
+                        retryButton.setText(ResUtils.getString(R.string.global_str_retry));
                     }
-                    statusText.setText(ResUtils.getString2(successRes));
+                    statusText.setText(ResUtils.getString(successRes));
                 }
             }
         });
@@ -223,9 +223,9 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
      * does nothing.
      */
     final void onRetryClicked() {
-        if (ResUtils.getString2(R.string.global_str_comfirm).equals(retryButton.getText())) {
+        if (ResUtils.getString(R.string.global_str_comfirm).equals(retryButton.getText())) {
             finish();
-        } else if (ResUtils.getString2(R.string.global_str_retry).equals(retryButton.getText())) {
+        } else if (ResUtils.getString(R.string.global_str_retry).equals(retryButton.getText())) {
             startSetup();
         }
     }
@@ -247,11 +247,11 @@ public abstract class DlockSetActivity extends DlockBaseActivity {
     protected void handleBack() {
         // Set first so the hand loop stops and a late setup result is not applied.
         finished = true;
-        if (ResUtils.getString2(R.string.global_str_comfirm).equals(retryButton.getText())) {
+        if (ResUtils.getString(R.string.global_str_comfirm).equals(retryButton.getText())) {
             finish();
         } else {
             // setup not completed: cancel it on the lock before leaving
-            loadingHelper.showLoading(ResUtils.getString2(getHintTextRes()));
+            loadingHelper.showLoading(ResUtils.getString(getHintTextRes()));
             // The screen closes only after the cancel call answers, whatever its result.
             device.cancelConfig(userInfo.privil_id, new ValueCallback<Boolean>() {
                 @Override

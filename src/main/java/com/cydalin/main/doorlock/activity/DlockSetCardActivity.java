@@ -26,7 +26,7 @@ public class DlockSetCardActivity extends DlockSetActivity {
 
     @Override
     protected String getTitleText() {
-        return ResUtils.getString2(R.string.dlock_user_add_card_title);
+        return ResUtils.getString(R.string.dlock_user_add_card_title);
     }
 
     /**
@@ -46,8 +46,8 @@ public class DlockSetCardActivity extends DlockSetActivity {
     protected void initData() {
         super.initData();
 
-        tipsView.getContentView().setText(ResUtils.getString2(R.string.dlock_user_add_card_hint3));
-        statusText.setText(ResUtils.getString2(R.string.dlock_user_add_card_hint1));
+        tipsView.getContentView().setText(ResUtils.getString(R.string.dlock_user_add_card_hint3));
+        statusText.setText(ResUtils.getString(R.string.dlock_user_add_card_hint1));
     }
 
     @Override

@@ -57,8 +57,8 @@ public class DlockSetFpActivity extends DlockSetActivity {
         } else {
             // The title shows which fingerprint number is being recorded.
             getToolbar().getTitleView().setText(ResUtils.getFormattedString(R.string.dlock_user_add_fp_title, fpId));
-            tipsView.getContentView().setText(ResUtils.getString2(R.string.dlock_user_add_fp_hint3));
-            statusText.setText(ResUtils.getString2(R.string.dlock_user_add_fp_hint1));
+            tipsView.getContentView().setText(ResUtils.getString(R.string.dlock_user_add_fp_hint3));
+            statusText.setText(ResUtils.getString(R.string.dlock_user_add_fp_hint1));
             handImage.setBackgroundResource(R.drawable.manage_add_doorlock_fingerprint);
             statusImage.setBackgroundResource(R.drawable.manage_add_doorlock_body_fingerprint);
             // This must run after the hand image is set, because it measures that same drawable.

@@ -65,7 +65,7 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
 
     @Override
     protected String getToolbarTitle() {
-        return ResUtils.getString2(R.string.dlock_setmode_title);
+        return ResUtils.getString(R.string.dlock_setmode_title);
     }
 
     /**
@@ -74,7 +74,7 @@ public class DlockSetModeActivity extends DlockBaseActivity implements ConnectSt
     final void showConversationModeDialog(){
         if (conversationDialog == null) {
             conversationDialog = new CustomDialog(this);
-            conversationDialog.setText(ResUtils.getString2(R.string.dlock_setmode_changed2conv_hint));
+            conversationDialog.setText(ResUtils.getString(R.string.dlock_setmode_changed2conv_hint));
             conversationDialog.setOnButtonClickListener(new OnButtonClickListener() {
                 @Override
                 public void onButtonClick(final DialogButton button, final CustomDialog dialog) {

@@ -131,14 +131,14 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
         formType = this.getIntent().getIntExtra("form_type", -1);
         // The title follows formType: -1 shows the password title, anything else the
         // threat-password title.
-        getToolbar().getTitleView().setText(formType == -1 ? ResUtils.getString2(R.string.dlock_setpwd_title)
-                : ResUtils.getString2(R.string.dlock_setthreat_title));
+        getToolbar().getTitleView().setText(formType == -1 ? ResUtils.getString(R.string.dlock_setpwd_title)
+                : ResUtils.getString(R.string.dlock_setthreat_title));
     }
 
     final void checkAndSave(){
         // If the passwords differ, both grids are cleared and input restarts at step 1.
         if (!firstPwd.equals(confirmPwd)) {
-            ToastUtils.show(ResUtils.getString2(R.string.dlock_setpwd_not_same));
+            ToastUtils.show(ResUtils.getString(R.string.dlock_setpwd_not_same));
             resetInput();
         } else if (formType == -1) {
             savePassword();
@@ -148,7 +148,7 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
     }
 
     private void savePassword() {
-        loadingHelper.show(ResUtils.getString2(R.string.dlock_setpwd_ing));
+        loadingHelper.show(ResUtils.getString(R.string.dlock_setpwd_ing));
         // A user who already has a password gets an update; otherwise one is added.
         if (userInfo.isContainPwd()) {
             device.generatePwd(userInfo.privil_id, firstPwd, new ValueCallback<String>() {
@@ -161,7 +161,7 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
                         if (userInfo.admin_privil) {
                             device.updateAdminPassword(userJson);
                         }
-                        ToastUtils.show(ResUtils.getString2(R.string.dlock_func_setsucc));
+                        ToastUtils.show(ResUtils.getString(R.string.dlock_func_setsucc));
                         DlockSetPwdActivity.this.finish();
                     } else {
                         ToastUtils.show(DoorlockDialogs.getResultMessageRes(result, DoorlockOperateType.PWD, -1));
@@ -175,7 +175,7 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
                 public void onResult(int result, final Integer userJson) {
                     loadingHelper.dismiss();
                     if (200 == result) {
-                        ToastUtils.show(ResUtils.getString2(R.string.dlock_func_setsucc));
+                        ToastUtils.show(ResUtils.getString(R.string.dlock_func_setsucc));
                         DlockPrivilMethod pwId = new DlockPrivilMethod(1);
                         // pw_id is replaced by a new single-entry list before the user is
                         // published.
@@ -193,7 +193,7 @@ public class DlockSetPwdActivity extends DlockBaseActivity {
     }
 
     private void saveThreatPassword() {
-        loadingHelper.show(ResUtils.getString2(R.string.dlock_sethreat_pwd_ing));
+        loadingHelper.show(ResUtils.getString(R.string.dlock_sethreat_pwd_ing));
         // confirmPwd is sent, which equals firstPwd after the check above.
         device.setThreatPassword(confirmPwd, new ValueCallback<Boolean>() {
             @Override

@@ -32,7 +32,7 @@ public class DlockSetVoiceActivity extends DlockBaseActivity implements StatusCh
 
     @Override
     protected String getToolbarTitle() {
-        return ResUtils.getString2(R.string.dlock_func_setvoice_title);
+        return ResUtils.getString(R.string.dlock_func_setvoice_title);
     }
 
     /**默认音量*/
@@ -116,14 +116,14 @@ public class DlockSetVoiceActivity extends DlockBaseActivity implements StatusCh
         }
         // Check marks change before the lock answers. On failure they revert to currentVolume.
         if (needRequest) {
-            loadingHelper.show(ResUtils.getString2(R.string.dlock_setvoice_ing));
+            loadingHelper.show(ResUtils.getString(R.string.dlock_setvoice_ing));
             device.setVolume(current, new ValueCallback<Boolean>() {
                 @Override
                 public void onResult(int result, final Boolean userJson) {
                     loadingHelper.dismiss();
                     // The result message is shown whatever the outcome. On success the screen
                     // closes, so currentVolume is not updated.
-                    ToastUtils.show(ResUtils.getString2(DoorlockDialogs.getResultMessageRes(result, DoorlockOperateType.ATTR, -1)));
+                    ToastUtils.show(ResUtils.getString(DoorlockDialogs.getResultMessageRes(result, DoorlockOperateType.ATTR, -1)));
                     if (200 == result) {
                         DlockSetVoiceActivity.this.finish();
                     } else {

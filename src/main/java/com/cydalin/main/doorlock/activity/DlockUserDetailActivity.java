@@ -127,10 +127,10 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 	final void showDeleteConfirmDialog()
 	{
 		CustomDialog dialog = new CustomDialog(this);
-		dialog.setTitle(ResUtils.getString2(R.string.common_dialog_title));
-		dialog.setText(ResUtils.getString2(R.string.dlock_func_delprivil_comfirm));
-		dialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel) ,
-				ResUtils.getString2(R.string.global_str_comfirm));
+		dialog.setTitle(ResUtils.getString(R.string.common_dialog_title));
+		dialog.setText(ResUtils.getString(R.string.dlock_func_delprivil_comfirm));
+		dialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel) ,
+				ResUtils.getString(R.string.global_str_comfirm));
 		dialog.setOnButtonClickListener(new OnButtonClickListener() {
 			
 			@Override
@@ -199,7 +199,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 		//添加和编辑，界面不同
 		if(isAddMode)//添加
 		{
-			getToolbar().getTitleView().setText(ResUtils.getString2(R.string.dlock_user_add_title));
+			getToolbar().getTitleView().setText(ResUtils.getString(R.string.dlock_user_add_title));
 			findViewById(R.id.fl_dlockuserdetail_baseinfo).setVisibility(View.GONE);
 			findViewById(R.id.ll_dlockuserdetail_add).setVisibility(View.VISIBLE);
 			findViewById(R.id.ll_dlockuserdetail_edit).setVisibility(View.GONE);
@@ -207,8 +207,8 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 		}
 		else//编辑
 		{
-			getToolbar().getTitleView().setText(ResUtils.getString2(R.string.dlock_user_edit_title));
-			getToolbar().getRightTxtView().setText(ResUtils.getString2(R.string.global_str_finish));
+			getToolbar().getTitleView().setText(ResUtils.getString(R.string.dlock_user_edit_title));
+			getToolbar().getRightTxtView().setText(ResUtils.getString(R.string.global_str_finish));
 			getToolbar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -231,9 +231,9 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 				findViewById(R.id.ll_dlockuserdetail_edit).setVisibility(View.VISIBLE);
 
 				if(userInfo.enable)
-					unuseButton.setText(ResUtils.getString2(R.string.dlock_user_detail_edit_unuse));
+					unuseButton.setText(ResUtils.getString(R.string.dlock_user_detail_edit_unuse));
 				else
-					unuseButton.setText(ResUtils.getString2(R.string.dlock_user_detail_edit_use));
+					unuseButton.setText(ResUtils.getString(R.string.dlock_user_detail_edit_use));
 			}
 			nextButton.setVisibility(View.GONE);
 			if(null != baseInfoFragment)
@@ -282,7 +282,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 		userInfo = DoorlockUserManager.getInstance().getCurrentUser();
 		
 		DlockUserPrivil privil = DoorlockDialogs.toUserPrivil(userInfo);
-		loadingHelper.show(ResUtils.getString2(R.string.dlock_func_setprivil_ing));
+		loadingHelper.show(ResUtils.getString(R.string.dlock_func_setprivil_ing));
 		device.updateUserPrivil(privil, new ValueCallback<Boolean>() {
 			
 			@Override
@@ -297,7 +297,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 						@Override
 						public void run() {
 							loadingHelper.hide();
-							ToastUtils.show(ResUtils.getString2(R.string.dlock_func_setsucc));
+							ToastUtils.show(ResUtils.getString(R.string.dlock_func_setsucc));
 							finish();
 						}
 					}, 2000);
@@ -326,12 +326,12 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 				!(userInfo.isContainCard() || userInfo.isContainPwd() || userInfo.isContainFp()))
 		{
 			//门卡、密码、指纹至少需要一种
-			ToastUtils.show(ResUtils.getString2(R.string.dlock_user_del_pwd_mustone));
+			ToastUtils.show(ResUtils.getString(R.string.dlock_user_del_pwd_mustone));
 			return;
 		}
 		
 		DlockUserPrivil privil = DoorlockDialogs.toUserPrivil(userInfo);
-		loadingHelper.show(ResUtils.getString2(R.string.dlock_func_addprivil_ing));
+		loadingHelper.show(ResUtils.getString(R.string.dlock_func_addprivil_ing));
 		// Adding is two steps: the lock privilege first, then submitUserInfo stores the nickname
 		// and avatar for the privil_id.
 		device.addUserPrivil(privil, new ValueCallback<Boolean>() {
@@ -394,7 +394,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
                                     
                             }
                             DoorlockUserManager.getInstance().setCurrentUser(userInfo);
-                            ToastUtils.show(ResUtils.getString2(R.string.dlock_user_info_succ));
+                            ToastUtils.show(ResUtils.getString(R.string.dlock_user_info_succ));
                             // RESULT_OK is set only on this add path; save and delete finish
                             // without a result.
                             setResult(Activity.RESULT_OK);
@@ -406,7 +406,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 
                 {
                 	loadingHelper.hide();
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_info_failed));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_info_failed));
                     //修改用户信息失败，删除该用户权限
                     device.deleteUserPrivil(userInfo.privil_id, null);
                 }
@@ -419,7 +419,7 @@ public class DlockUserDetailActivity extends DlockBaseActivity
 	{
 		// Deletes whichever user is current in the manager, identified by privil_id.
 		userInfo = DoorlockUserManager.getInstance().getCurrentUser();
-		loadingHelper.show(ResUtils.getString2(R.string.dlock_func_delprivil_ing));
+		loadingHelper.show(ResUtils.getString(R.string.dlock_func_delprivil_ing));
 		device.deleteUserPrivil(userInfo.privil_id, new ValueCallback<Boolean>() {
 			
 			@Override

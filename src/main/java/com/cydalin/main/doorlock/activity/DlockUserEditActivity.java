@@ -54,7 +54,7 @@ public class DlockUserEditActivity extends DlockBaseActivity {
 
     @Override
     protected String getToolbarTitle() {
-        return ResUtils.getString2(R.string.dlock_user_info_title);
+        return ResUtils.getString(R.string.dlock_user_info_title);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DlockUserEditActivity extends DlockBaseActivity {
                 showAvatarMenu(v);
             }
         });
-        getToolbar().getRightTxtView().setText(ResUtils.getString2(R.string.global_str_save));
+        getToolbar().getRightTxtView().setText(ResUtils.getString(R.string.global_str_save));
         getToolbar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class DlockUserEditActivity extends DlockBaseActivity {
      */
     final void showAvatarMenu(View anchor) {
         if (avatarMenu == null) {
-            avatarMenu = new OptionsPopupWindow(this, ResUtils.getStringArray2(R.array.user_avatar_select));
+            avatarMenu = new OptionsPopupWindow(this, ResUtils.getStringArray(R.array.user_avatar_select));
             avatarMenu.setItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -162,7 +162,7 @@ public class DlockUserEditActivity extends DlockBaseActivity {
         privilege.nick_name = nickname;
         privilege.avatar = avatar;
         modifyPrivilege.privileges.add(privilege);
-        loadingHelper.show(ResUtils.getString2(R.string.dlock_func_setprivil_ing));
+        loadingHelper.show(ResUtils.getString(R.string.dlock_func_setprivil_ing));
         DoorlockUserManager.getInstance().modifyUserPrivil(modifyPrivilege, new ValueCallback<List<DlockModifyPrivilege>>() {
             @Override
             public void onResult(int resultCode, List<DlockModifyPrivilege> privilegeList) {
@@ -173,10 +173,10 @@ public class DlockUserEditActivity extends DlockBaseActivity {
                         userInfo.avatar = saved.avatar;
                     }
                     DoorlockUserManager.getInstance().setCurrentUser(userInfo);
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_info_succ));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_info_succ));
                     finish();
                 } else {
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_info_failed));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_info_failed));
                 }
             }
         });

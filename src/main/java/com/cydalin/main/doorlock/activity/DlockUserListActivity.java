@@ -98,7 +98,7 @@ public class DlockUserListActivity extends DlockBaseActivity implements Doorlock
 	
 	@Override
 	protected String getToolbarTitle() {
-		return ResUtils.getString2(R.string.dlock_user_mag_title);
+		return ResUtils.getString(R.string.dlock_user_mag_title);
 	}
 	
 	@Override
@@ -124,7 +124,7 @@ public class DlockUserListActivity extends DlockBaseActivity implements Doorlock
 	
 	final void loadUserList()
 	{
-		this.loadingHelper.show(ResUtils.getString2(R.string.dlock_mag_userlist_ing));
+		this.loadingHelper.show(ResUtils.getString(R.string.dlock_mag_userlist_ing));
 		DoorlockUserManager.getInstance().requestUserPrivilList(device.id, 
 				new ValueCallback<List<DoorlockUserInfo>>() {
 			
@@ -198,7 +198,7 @@ public class DlockUserListActivity extends DlockBaseActivity implements Doorlock
 				// only way to retry.
 				refreshLayout.setVisibility(View.GONE);
 				countLayout.setVisibility(View.GONE);
-				emptyText.setText(ResUtils.getString2(R.string.dlock_user_reqlist_empty));
+				emptyText.setText(ResUtils.getString(R.string.dlock_user_reqlist_empty));
 			}
 			else//有数据
 			{
@@ -212,7 +212,7 @@ public class DlockUserListActivity extends DlockBaseActivity implements Doorlock
 			emptyLayout.setVisibility(View.VISIBLE);
 			refreshLayout.setVisibility(View.GONE);
 			countLayout.setVisibility(View.GONE);
-			emptyText.setText(ResUtils.getString2(R.string.dlock_user_reqlist_failed));
+			emptyText.setText(ResUtils.getString(R.string.dlock_user_reqlist_failed));
 		}
 	}
 

@@ -189,7 +189,7 @@ public class DlockUserSetPeriodTimeActivity extends DlockBaseActivity {
     }
 
     private void buildWeekButtons() {
-        String[] weekStrs = ResUtils.getStringArray2(R.array.dlock_period_week);
+        String[] weekStrs = ResUtils.getStringArray(R.array.dlock_period_week);
         // The week string array must hold at least seven entries, or weekStrs[i] throws.
         for (int i = 0; i < 7; i++) {
             final TextView dayView = new TextView(this);
@@ -200,7 +200,7 @@ public class DlockUserSetPeriodTimeActivity extends DlockBaseActivity {
             btnParams.rightMargin = 5;
             dayView.setText(weekStrs[i]);
             dayView.setGravity(Gravity.CENTER);
-            dayView.setTextColor(ResUtils.getColor2(R.color.public_color_text_primary));
+            dayView.setTextColor(ResUtils.getColor(R.color.public_color_text_primary));
             dayView.setBackgroundResource(R.drawable.btn_circle_main_selector);
             dayView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -308,7 +308,7 @@ public class DlockUserSetPeriodTimeActivity extends DlockBaseActivity {
             // An end date equal to the user's default period end date is treated as "not chosen"
             // and shows the select hint.
             if (endDate.equals(end)) {
-                builder.append(ResUtils.getString2(R.string.dlock_period_select_hint));
+                builder.append(ResUtils.getString(R.string.dlock_period_select_hint));
                 endDateView.getContentTextView().setText(builder.toString());
                 return;
             }
@@ -325,7 +325,7 @@ public class DlockUserSetPeriodTimeActivity extends DlockBaseActivity {
             builder.append(day);
         }
         if (builder.length() <= 0) {
-            builder.append(ResUtils.getString2(R.string.dlock_period_select_hint));
+            builder.append(ResUtils.getString(R.string.dlock_period_select_hint));
         }
         endDateView.getContentTextView().setText(builder.toString());
     }

@@ -53,7 +53,7 @@ public class DlockValidateActivity extends DlockBaseActivity {
     }
 
     private void validatePassword(String pwd) {
-        loadingHelper.show(ResUtils.getString2(R.string.dlock_user_validate_pwd_ing));
+        loadingHelper.show(ResUtils.getString(R.string.dlock_user_validate_pwd_ing));
         device.checkCode(pwd, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int code, Boolean result) {
@@ -62,16 +62,16 @@ public class DlockValidateActivity extends DlockBaseActivity {
                 // Code 200 means the lock accepted the password. RESULT_OK tells the calling
                 // screen that validation passed.
                 if (200 == code) {
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_validate_pwd_succ));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_validate_pwd_succ));
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
                     int resId = DoorlockDialogs.getResultMessageRes(code, DoorlockOperateType.PWD, -1);
-                    String msg = ResUtils.getString2(resId);
+                    String msg = ResUtils.getString(resId);
                     // If the code maps to the generic "set failed" text, a password-specific
                     // failure message is shown instead.
-                    if (ResUtils.getString2(R.string.dlock_func_setfailed).equals(msg)) {
-                        ToastUtils.show(ResUtils.getString2(R.string.dlock_user_validate_pwd_fail));
+                    if (ResUtils.getString(R.string.dlock_func_setfailed).equals(msg)) {
+                        ToastUtils.show(ResUtils.getString(R.string.dlock_user_validate_pwd_fail));
                     } else {
                         ToastUtils.show(msg);
                     }
@@ -85,6 +85,6 @@ public class DlockValidateActivity extends DlockBaseActivity {
 
     @Override
     protected String getToolbarTitle() {
-        return ResUtils.getString2(R.string.dlock_user_validate_pwd_title);
+        return ResUtils.getString(R.string.dlock_user_validate_pwd_title);
     }
 }

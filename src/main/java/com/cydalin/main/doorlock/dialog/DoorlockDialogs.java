@@ -350,15 +350,15 @@ public class DoorlockDialogs {
     public static boolean checkOperable(DoorDevice device, DLockStatusResPayload payload){
         boolean result = false;
         if(!FamilyStorage.isFamilyHead()){
-            ToastUtils.show(ResUtils.getString2(R.string.dlock_mag_opreate_membererr));
+            ToastUtils.show(ResUtils.getString(R.string.dlock_mag_opreate_membererr));
         } else if (device.isRemoteDisconnected()) {
-            ToastUtils.show(ResUtils.getString2(R.string.dlock_req_errorcode_1002_offline));
+            ToastUtils.show(ResUtils.getString(R.string.dlock_req_errorcode_1002_offline));
         } else if (device.isRemoteSleeped()) {
-            ToastUtils.show(ResUtils.getString2(R.string.dlock_opreate_sleep));
+            ToastUtils.show(ResUtils.getString(R.string.dlock_opreate_sleep));
         } else if (payload == null) {
-            ToastUtils.show(ResUtils.getString2(R.string.dlock_opreate_nostatus));
+            ToastUtils.show(ResUtils.getString(R.string.dlock_opreate_nostatus));
         } else if (payload != null && payload.fs == 1) {
-            ToastUtils.show(ResUtils.getString2(R.string.dlock_opreate_frezz));
+            ToastUtils.show(ResUtils.getString(R.string.dlock_opreate_frezz));
         } else {
             result = true;
         }

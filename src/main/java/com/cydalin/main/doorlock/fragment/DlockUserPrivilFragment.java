@@ -166,7 +166,7 @@ public class DlockUserPrivilFragment extends BaseDlockFragment implements View.O
         // Built once and reused. The item order of R.array.dlock_privil_date must match the
         // positions handled in DateMenuItemClickListener.
         if (dateMenu == null) {
-            dateMenu = new OptionsPopupWindow(getActivity(), ResUtils.getStringArray2(R.array.dlock_privil_date));
+            dateMenu = new OptionsPopupWindow(getActivity(), ResUtils.getStringArray(R.array.dlock_privil_date));
             dateMenu.setItemClickListener(new DateMenuItemClickListener(this));
         }
 
@@ -180,7 +180,7 @@ public class DlockUserPrivilFragment extends BaseDlockFragment implements View.O
         userInfo.auth_time_buckets = null;
         DoorlockUserManager.getInstance().setCurrentUser(userInfo);
 
-        dateItem.getContentTextView().setText(ResUtils.getString2(R.string.dlock_privil_date_permanent));
+        dateItem.getContentTextView().setText(ResUtils.getString(R.string.dlock_privil_date_permanent));
         dateSectionLayout.setVisibility(View.GONE);
         tempDateLayout.setVisibility(View.GONE);
     }
@@ -206,7 +206,7 @@ public class DlockUserPrivilFragment extends BaseDlockFragment implements View.O
         userInfo.auth_time_buckets.add(timeBucket);
         DoorlockUserManager.getInstance().setCurrentUser(userInfo);
 
-        dateItem.getContentTextView().setText(ResUtils.getString2(R.string.dlock_privil_date_period));
+        dateItem.getContentTextView().setText(ResUtils.getString(R.string.dlock_privil_date_period));
         tempDateLayout.setVisibility(View.GONE);
         dateSectionLayout.setVisibility(View.VISIBLE);
 
@@ -235,7 +235,7 @@ public class DlockUserPrivilFragment extends BaseDlockFragment implements View.O
         userInfo.auth_time_buckets.add(bucket);
         DoorlockUserManager.getInstance().setCurrentUser(userInfo);
 
-        dateItem.getContentTextView().setText(ResUtils.getString2(R.string.dlock_privil_date_temp));
+        dateItem.getContentTextView().setText(ResUtils.getString(R.string.dlock_privil_date_temp));
         tempDateLayout.setVisibility(View.VISIBLE);
         dateSectionLayout.setVisibility(View.GONE);
 

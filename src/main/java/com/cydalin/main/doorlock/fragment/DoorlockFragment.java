@@ -207,7 +207,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
             statusView.setText(R.string.dlock_home_offline_status);
 
             alarmView.setText(R.string.dlock_home_offline_alarm);
-            alarmView.setTextColor(ResUtils.getColor2(R.color.home_color_offline));
+            alarmView.setTextColor(ResUtils.getColor(R.color.home_color_offline));
             alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_offline);
         } else if (status == null) {
             statusIcon.setBackgroundResource(R.drawable.home_icon_doorlock_offline);
@@ -215,14 +215,14 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
             statusLayout.setVisibility(View.GONE);
 
             alarmView.setText(R.string.dlock_home_unknown);
-            alarmView.setTextColor(ResUtils.getColor2(R.color.home_color_offline));
+            alarmView.setTextColor(ResUtils.getColor(R.color.home_color_offline));
             alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_offline);
         } else if (status.fs == 1) {//锁冻结
             statusIcon.setBackgroundResource(R.drawable.home_icon_doorlock_freeze);
             statusView.setText(R.string.dlock_home_freeze_status);
 
             alarmView.setText(R.string.dlock_home_freeze_alarm);
-            alarmView.setTextColor(ResUtils.getColor2(R.color.home_color_offline));
+            alarmView.setTextColor(ResUtils.getColor(R.color.home_color_offline));
             alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_offline);
 
         } else if (status.ao == 1) {//常开
@@ -230,7 +230,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
             statusView.setText(R.string.dlock_home_always_status);
 
             alarmView.setText(R.string.dlock_home_always_alarm);
-            alarmView.setTextColor(ResUtils.getColor2(R.color.public_color_text_alert));
+            alarmView.setTextColor(ResUtils.getColor(R.color.public_color_text_alert));
             alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_warm);
 
         } else if (status.ls == 1) {//锁开
@@ -238,7 +238,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
             statusView.setText(R.string.dlock_home_open_status);
 
             alarmView.setText(R.string.dlock_home_open_alarm);
-            alarmView.setTextColor(ResUtils.getColor2(R.color.public_color_main));
+            alarmView.setTextColor(ResUtils.getColor(R.color.public_color_main));
             alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_open);
         } else if (status.mls == 1) {//锁闭
             statusIcon.setBackgroundResource(R.drawable.home_icon_doorlock_locked);
@@ -251,7 +251,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
                 alarmLayout.setVisibility(View.GONE);
             } else {
                 alarmView.setText(R.string.dlock_home_backlock_alarm);
-                alarmView.setTextColor(ResUtils.getColor2(R.color.home_color_backlock));
+                alarmView.setTextColor(ResUtils.getColor(R.color.home_color_backlock));
                 alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_locked);
             }
         } else {
@@ -267,7 +267,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
                 {
                     //反锁显示，禁止开锁
                     alarmView.setText(R.string.dlock_home_doublecheck_alarm);
-                    alarmView.setTextColor(ResUtils.getColor2(R.color.home_color_close));
+                    alarmView.setTextColor(ResUtils.getColor(R.color.home_color_close));
                     alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_closed);
                 } else {
                     if (FamilyStorage.isFamilyHead()) {
@@ -279,7 +279,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
                         alarmLayout.setVisibility(View.VISIBLE);
                         alarmView.setText(R.string.dlock_home_sleep_alarm);
                         unlockView.setVisibility(View.INVISIBLE);
-                        alarmView.setTextColor(ResUtils.getColor2(R.color.home_color_close));
+                        alarmView.setTextColor(ResUtils.getColor(R.color.home_color_close));
                         alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_closed);
                     }
                 }
@@ -294,7 +294,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
                 statusView.setText(R.string.dlock_home_close_status);
 
                 alarmView.setText(R.string.dlock_home_sleep_alarm);
-                alarmView.setTextColor(ResUtils.getColor2(R.color.home_color_close));
+                alarmView.setTextColor(ResUtils.getColor(R.color.home_color_close));
                 alarmIcon.setBackgroundResource(R.drawable.home_icon_hint_closed);
             }
         }
@@ -319,20 +319,20 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
         //门锁蓝牙状态图标
         updateBleIcon();
         //门锁WiFi信号状态图标
-        Drawable drawable = ResUtils.getDrawable2(getWifiIcon());
+        Drawable drawable = ResUtils.getDrawable(getWifiIcon());
         // setCompoundDrawables draws nothing unless bounds are set, so each icon is sized to its
         // minimum width and height first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         wifiView.setCompoundDrawables(null, drawable, null, null);
 
         //门锁电池电量状态图标
-        Drawable drawable2 = ResUtils.getDrawable2(getBatteryIcon());
+        Drawable drawable2 = ResUtils.getDrawable(getBatteryIcon());
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
         powerView.setCompoundDrawables(null, drawable2, null, null);
 
         //门锁声音状态图标
         if (doorLock.isRemoteDisconnected() || status == null) {
-            Drawable voice = ResUtils.getDrawable2(R.drawable.home_icon_sound_state);
+            Drawable voice = ResUtils.getDrawable(R.drawable.home_icon_sound_state);
             voice.setBounds(0, 0, voice.getMinimumWidth(), voice.getMinimumHeight());
             voiceView.setCompoundDrawables(null, voice, null, null);
             voiceView.setEnabled(false);
@@ -340,11 +340,11 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
             voiceView.setEnabled(true);
             // A volume of 0 shows the mute icon. Any other value shows the sound icon.
             if (status.vol == 0) {
-                Drawable voice = ResUtils.getDrawable2(R.drawable.home_icon_sound_mute_state);
+                Drawable voice = ResUtils.getDrawable(R.drawable.home_icon_sound_mute_state);
                 voice.setBounds(0, 0, voice.getMinimumWidth(), voice.getMinimumHeight());
                 voiceView.setCompoundDrawables(null, voice, null, null);
             } else {
-                Drawable voice = ResUtils.getDrawable2(R.drawable.home_icon_sound_state);
+                Drawable voice = ResUtils.getDrawable(R.drawable.home_icon_sound_state);
                 voice.setBounds(0, 0, voice.getMinimumWidth(), voice.getMinimumHeight());
                 voiceView.setCompoundDrawables(null, voice, null, null);
             }
@@ -363,7 +363,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
             bleView.setVisibility(View.GONE);
         } else {
             bleView.setVisibility(View.VISIBLE);
-            Drawable drawable = ResUtils.getDrawable2(R.drawable.home_icon_ble_state);
+            Drawable drawable = ResUtils.getDrawable(R.drawable.home_icon_ble_state);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             bleView.setCompoundDrawables(null, drawable, null, null);
         }

@@ -161,7 +161,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
         }
         //在返回的权限id中没有该id， 添加权限，进入对应设置界面
         if (!privilExist) {
-            progressDialog.show(ResUtils.getString2(R.string.dlock_func_addprivil_ing));
+            progressDialog.show(ResUtils.getString(R.string.dlock_func_addprivil_ing));
             DlockUserPrivil userPrivil = DoorlockDialogs.toUserPrivil(userInfo);
             // Setup starts only after the device confirms with 200. On any other code a toast is
             // shown and nothing opens.
@@ -206,25 +206,25 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
         super.loadUserInfo();
         // 密码是否有设置
         if (userInfo.isContainPwd()) {
-            pwdItem.getContentTextView().setText(ResUtils.getString2(R.string.dlock_openmethod_set_already));
+            pwdItem.getContentTextView().setText(ResUtils.getString(R.string.dlock_openmethod_set_already));
         } else {
             pwdItem.getContentTextView().setText("");
         }
         // 指纹1是否有设置
         if (userInfo.isContainFpId(1)) {
-            fpItem1.getContentTextView().setText(ResUtils.getString2(R.string.dlock_openmethod_set_already));
+            fpItem1.getContentTextView().setText(ResUtils.getString(R.string.dlock_openmethod_set_already));
         } else {
             fpItem1.getContentTextView().setText("");
         }
         // 指纹2是否有设置
         if (userInfo.isContainFpId(2)) {
-            fpItem2.getContentTextView().setText(ResUtils.getString2(R.string.dlock_openmethod_set_already));
+            fpItem2.getContentTextView().setText(ResUtils.getString(R.string.dlock_openmethod_set_already));
         } else {
             fpItem2.getContentTextView().setText("");
         }
         // 门卡是否有设置
         if (userInfo.isContainCard()) {
-            cardItem.getContentTextView().setText(ResUtils.getString2(R.string.dlock_openmethod_set_already));
+            cardItem.getContentTextView().setText(ResUtils.getString(R.string.dlock_openmethod_set_already));
         } else {
             cardItem.getContentTextView().setText("");
         }
@@ -253,7 +253,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
 
     private void showPwdPopup(View v) {
         // Rebuilt on every call because the menu entries depend on admin_privil.
-        pwdPopup = new OptionsPopupWindow(getActivity(), ResUtils.getStringArray2(userInfo.admin_privil ?
+        pwdPopup = new OptionsPopupWindow(getActivity(), ResUtils.getStringArray(userInfo.admin_privil ?
                 R.array.dlock_user_edit_pwd_header : R.array.dlock_user_edit_pwd));
         pwdPopup.setItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -286,7 +286,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
         if (pwdDialog == null) {
             pwdDialog = new CustomDialog(getActivity());
             pwdDialog.setText(ResUtils.getFormattedString(R.string.dlock_user_del_pwd_dialog_hint, userInfo.getUserPrivilId()));
-            pwdDialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel), ResUtils.getString2(R.string.global_str_comfirm));
+            pwdDialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel), ResUtils.getString(R.string.global_str_comfirm));
             pwdDialog.setOnButtonClickListener(new OnButtonClickListener() {
                 @Override
                 public void onButtonClick(DialogButton dialogButton, CustomDialog customDialog) {
@@ -306,20 +306,20 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
         if (!canDeleteCredential()) {
             return;
         }
-        progressDialog.show(ResUtils.getString2(R.string.dlock_user_del_pwd_ing));
+        progressDialog.show(ResUtils.getString(R.string.dlock_user_del_pwd_ing));
         device.deletePwdConfig(userInfo.privil_id, new ValueCallback<Integer>() {
             @Override
             public void onResult(int resultCode, Integer aBoolean) {
                 progressDialog.dismiss();
                 if (200 == resultCode) {
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_del_pwd_succ));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_del_pwd_succ));
                     // Local state changes only after the device confirms with 200. It is then
                     // stored as the current user and the item texts are redrawn.
                     userInfo.pw_id.clear();
                     DoorlockUserManager.getInstance().setCurrentUser(userInfo);
                     loadUserInfo();
                 } else {
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_del_pwd_fail));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_del_pwd_fail));
                 }
             }
         });
@@ -330,7 +330,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
         // The popup is created once, but its listener is replaced on every call so it captures the
         // fpId of the item tapped.
         if (fpPopup == null)
-            fpPopup = new OptionsPopupWindow(getActivity(), ResUtils.getStringArray2(R.array.dlock_user_edit_fp));
+            fpPopup = new OptionsPopupWindow(getActivity(), ResUtils.getStringArray(R.array.dlock_user_edit_fp));
         fpPopup.setItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -357,7 +357,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
             fpDialog = new CustomDialog(getActivity());
         }
         fpDialog.setText(ResUtils.getFormattedString(R.string.dlock_user_del_fp_dialog_hint, userInfo.getUserPrivilId(), fpId));
-        fpDialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel), ResUtils.getString2(R.string.global_str_comfirm));
+        fpDialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel), ResUtils.getString(R.string.global_str_comfirm));
         fpDialog.setOnButtonClickListener(new OnButtonClickListener() {
             @Override
             public void onButtonClick(DialogButton dialogButton, CustomDialog dialog) {
@@ -374,20 +374,20 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
         if (!canDeleteCredential()) {
             return;
         }
-        progressDialog.show(ResUtils.getString2(R.string.dlock_user_del_fp_ing));
+        progressDialog.show(ResUtils.getString(R.string.dlock_user_del_fp_ing));
         device.deleteFpConfig(userInfo.privil_id, fpId, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int resultCode, Boolean aBoolean) {
                 progressDialog.dismiss();
                 if (200 == resultCode) {
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_del_pwd_succ));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_del_pwd_succ));
                     // Only the deleted slot is removed. The other fingerprint slot stays in
                     // userInfo.
                     userInfo.removeContainFpId(fpId);
                     DoorlockUserManager.getInstance().setCurrentUser(userInfo);
                     loadUserInfo();
                 } else {
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_del_pwd_fail));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_del_pwd_fail));
                 }
             }
         });
@@ -396,7 +396,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
     private void showCardPopup(View v) {
         // Popup and listener are created once because the card menu has no per-call state.
         if (cardPopup == null) {
-            cardPopup = new OptionsPopupWindow(getActivity(), ResUtils.getStringArray2(R.array.dlock_user_edit_card));
+            cardPopup = new OptionsPopupWindow(getActivity(), ResUtils.getStringArray(R.array.dlock_user_edit_card));
             cardPopup.setItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -422,7 +422,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
         if (cardDialog == null) {
             cardDialog = new CustomDialog(getActivity());
             cardDialog.setText(ResUtils.getFormattedString(R.string.dlock_user_del_card_dialog_hint, userInfo.getUserPrivilId()));
-            cardDialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel), ResUtils.getString2(R.string.global_str_comfirm));
+            cardDialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel), ResUtils.getString(R.string.global_str_comfirm));
             cardDialog.setOnButtonClickListener(new OnButtonClickListener() {
                 @Override
                 public void onButtonClick(DialogButton dialogButton, CustomDialog customDialog) {
@@ -440,18 +440,18 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
         if (!canDeleteCredential()) {
             return;
         }
-        progressDialog.show(ResUtils.getString2(R.string.dlock_user_del_card_ing));
+        progressDialog.show(ResUtils.getString(R.string.dlock_user_del_card_ing));
         device.deleteCardConfig(userInfo.privil_id, new ValueCallback<Boolean>() {
             @Override
             public void onResult(int resultCode, Boolean aBoolean) {
                 progressDialog.dismiss();
                 if (200 == resultCode) {
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_del_pwd_succ));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_del_pwd_succ));
                     userInfo.card_id.clear();
                     DoorlockUserManager.getInstance().setCurrentUser(userInfo);
                     loadUserInfo();
                 } else {
-                    ToastUtils.show(ResUtils.getString2(R.string.dlock_user_del_pwd_fail));
+                    ToastUtils.show(ResUtils.getString(R.string.dlock_user_del_pwd_fail));
                 }
             }
         });
@@ -475,7 +475,7 @@ public class DoorlockOpenMethodFragment extends BaseDlockFragment implements Vie
             count++;
         }
         if (count == 1) {
-            ToastUtils.show(ResUtils.getString2(R.string.dlock_user_del_pwd_mustone));
+            ToastUtils.show(ResUtils.getString(R.string.dlock_user_del_pwd_mustone));
             return false;
         }
         return true;

@@ -92,7 +92,7 @@ public class DlockManageViewHolder extends RecyclerView.ViewHolder {
                     && !StringUtils.isEmpty(this.device.firmwareVerion)
                     && AppUtils.isNewerVersion(this.device.firmwareVerion, this.device.versionInfo.version)){
                 upgradeView.setVisibility(View.VISIBLE);
-                upgradeView.setText(ResUtils.getString2(R.string.device_baseinfo_upgrade_prepare));
+                upgradeView.setText(ResUtils.getString(R.string.device_baseinfo_upgrade_prepare));
             }
         }
     }

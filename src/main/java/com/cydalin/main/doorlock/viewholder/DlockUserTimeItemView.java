@@ -58,9 +58,9 @@ public class DlockUserTimeItemView extends RelativeLayout {
                 // 离线  休眠提示则不能跳转
                 if (device != null) {
                     if (device.isRemoteDisconnected()) {
-                        ToastUtils.show(ResUtils.getString2(R.string.dlock_req_errorcode_1002_offline));
+                        ToastUtils.show(ResUtils.getString(R.string.dlock_req_errorcode_1002_offline));
                     } else if (device.isRemoteSleeped()) {
-                        ToastUtils.show(ResUtils.getString2(R.string.dlock_opreate_sleep));
+                        ToastUtils.show(ResUtils.getString(R.string.dlock_opreate_sleep));
                     } else {
                         Navigator.openDlockUserSetPeriodTimeById(getContext(), deviceId, index);
                     }
@@ -98,12 +98,12 @@ public class DlockUserTimeItemView extends RelativeLayout {
         String repeat="";
         // Seven entries map to the every-day text.
         if(week_valid.size()==7){
-            repeat=ResUtils.getString2(R.string.dlock_period_repeat_everyday);
+            repeat=ResUtils.getString(R.string.dlock_period_repeat_everyday);
         }else {
             // week_valid可能是无序的，所以要先排序
             Collections.sort(week_valid);
             StringBuilder builder=new StringBuilder("每");
-            String[] weekStr=ResUtils.getStringArray2(R.array.dlock_period_weekstr);
+            String[] weekStr=ResUtils.getStringArray(R.array.dlock_period_weekstr);
             // Stays true only while the sorted list reads 1, 2, 3 and so on. Each day value
             // indexes weekStr as value - 1, so values must run from 1 to the array length. Sorting
             // happens in place, so the caller's list stays sorted.
@@ -118,7 +118,7 @@ public class DlockUserTimeItemView extends RelativeLayout {
             // Only days 1 to 5 give the workday text. For example, [3,1,2,5,4] sorts to
             // [1,2,3,4,5] and qualifies, while [1,2,3,4,6] falls back to the day names after 每.
             if(week_valid.size()==5&&isWorkday){
-                repeat=ResUtils.getString2(R.string.dlock_period_repeat_workday);
+                repeat=ResUtils.getString(R.string.dlock_period_repeat_workday);
             }else {
                 repeat=builder.toString();
             }

@@ -52,8 +52,8 @@ public class UserManager {
         dialog.setCancelable(false);
         dialog.setTitle(R.string.common_dialog_title_caution);
         dialog.setTitleColor(R.color.public_color_main);
-        dialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel), ResUtils.getString2(R.string.user_logged_out_relogin));
-        dialog.setText(String.format(ResUtils.getString2(R.string.user_logged_out_hint), formatCurrentTime()));
+        dialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel), ResUtils.getString(R.string.user_logged_out_relogin));
+        dialog.setText(String.format(ResUtils.getString(R.string.user_logged_out_hint), formatCurrentTime()));
         dialog.setOnButtonClickListener(new OnButtonClickListener() {
 
             @Override

@@ -88,7 +88,7 @@ public class UserGetPwdPresenter extends BasePresenter {
     }
 
     private void requestVerifyCode(final String phone) {
-        loadingDialog.show(ResUtils.getString2(R.string.modify_account_getcoding));
+        loadingDialog.show(ResUtils.getString(R.string.modify_account_getcoding));
         userApi.sendResetPwdCaptcha(phone, AccountKind.phone, null, new ValueCallback<String>() {
             @Override
             public void onResult(int status, String data) {
@@ -124,7 +124,7 @@ public class UserGetPwdPresenter extends BasePresenter {
             return;
         }
 
-        loadingDialog.show(ResUtils.getString2(R.string.userregister_modify_ing), false);
+        loadingDialog.show(ResUtils.getString(R.string.userregister_modify_ing), false);
         userApi.resetPassword(account, password, verifyCode,null,new ValueCallback<User>() {
             @Override
             public void onResult(int status, User data) {
@@ -204,8 +204,8 @@ public class UserGetPwdPresenter extends BasePresenter {
     final void showRegisterPrompt() {
         final CustomDialog dialog = new CustomDialog(activity);
         dialog.setCancelable(false);
-        dialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel), ResUtils.getString2(R.string.userlogin_register_now));
-        dialog.setText(ResUtils.getString2(R.string.userlogin_register_hint));
+        dialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel), ResUtils.getString(R.string.userlogin_register_now));
+        dialog.setText(ResUtils.getString(R.string.userlogin_register_hint));
         dialog.setOnButtonClickListener(new OnButtonClickListener() {
             @Override
             public void onButtonClick(DialogButton which, CustomDialog dialog) {

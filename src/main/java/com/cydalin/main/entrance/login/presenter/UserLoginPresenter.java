@@ -126,7 +126,7 @@ public class UserLoginPresenter extends BasePresenter {
         }
 
         // 显示登陆进度
-        loadingDialog.show(ResUtils.getString2(R.string.userlogin_ing_wait), false);
+        loadingDialog.show(ResUtils.getString(R.string.userlogin_ing_wait), false);
         UserLoginHelper.login(account, password, isAutoLogin,
                 new ValueCallback<User>() {
                     /**
@@ -214,7 +214,7 @@ public class UserLoginPresenter extends BasePresenter {
     final void showRegisterPrompt() {
         final CustomDialog dialog = new CustomDialog(activity);
         dialog.setCancelable(false);
-        dialog.setButtonTexts(ResUtils.getString2(R.string.global_str_cancel), ResUtils.getString2(R.string.userlogin_register_now));
+        dialog.setButtonTexts(ResUtils.getString(R.string.global_str_cancel), ResUtils.getString(R.string.userlogin_register_now));
         dialog.setTextRes(R.string.userlogin_register_hint);
         dialog.setOnButtonClickListener(new OnButtonClickListener() {
             @Override

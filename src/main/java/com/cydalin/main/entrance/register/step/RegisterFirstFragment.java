@@ -122,12 +122,12 @@ public class RegisterFirstFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.public_color_main));
+                ds.setColor(ResUtils.getColor(R.color.public_color_main));
                 ds.setUnderlineText(false);
             }
         }, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight keeps the tapped link from flashing a background colour.
-        protocolText.setHighlightColor(ResUtils.getColor2(android.R.color.transparent));
+        protocolText.setHighlightColor(ResUtils.getColor(android.R.color.transparent));
         protocolText.setText(s, TextView.BufferType.SPANNABLE);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         protocolText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -287,7 +287,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     final void loadDeviceList() {
         // Without a positive homeId, no request, no loading dialog and no isLoadingHome flag.
         if (homeId > 0) {
-            showLoading(ResUtils.getString2(R.string.tab_home_family_loading));
+            showLoading(ResUtils.getString(R.string.tab_home_family_loading));
             isLoadingHome = true;
             FamilyDevicesHelper.requestCloudDeviceList(homeId, new ValueCallback<List<Device>>() {
 
@@ -406,7 +406,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     }
 
     private void showUserTitle() {
-        getToolbar().getToolbarContent().setBackgroundDrawable(ResUtils.getDrawable2(R.drawable.me_img_bg1));
+        getToolbar().getToolbarContent().setBackgroundDrawable(ResUtils.getDrawable(R.drawable.me_img_bg1));
         getToolbar().setBackVisibility(View.GONE);
         getToolbar().getTitleView().setText(getResources().getString(R.string.user_title));
         getToolbar().setMenuVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     }
 
     private void showMessageTitle() {
-        getToolbar().getToolbarContent().setBackgroundColor(ResUtils.getColor2(R.color.public_color_bg_protrude));
+        getToolbar().getToolbarContent().setBackgroundColor(ResUtils.getColor(R.color.public_color_bg_protrude));
         getToolbar().setBackVisibility(View.GONE);
         getToolbar().getTitleView().setText(getResources().getString(R.string.message_title));
         getToolbar().getToplineView().setVisibility(View.VISIBLE);
@@ -436,7 +436,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     }
 
     private void showDlockTitle() {
-        getToolbar().getToolbarContent().setBackgroundColor(ResUtils.getColor2(R.color.public_color_bg_protrude));
+        getToolbar().getToolbarContent().setBackgroundColor(ResUtils.getColor(R.color.public_color_bg_protrude));
         getToolbar().setBackVisibility(View.GONE);
         getToolbar().setMenuVisibility(View.GONE);
         getToolbar().getTitleView().setText(getResources().getString(R.string.dlock_title));
@@ -445,7 +445,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
     }
 
     private void showHomeTitle() {
-        getToolbar().getToolbarContent().setBackgroundColor(ResUtils.getColor2(R.color.public_color_bg_normal));
+        getToolbar().getToolbarContent().setBackgroundColor(ResUtils.getColor(R.color.public_color_bg_normal));
         // The back slot shows the menu icon only when there is more than one family. Tapping it
         // opens a new LeftMenuFragment each time.
         if (FamilyManager.getInstance().getFamilyList().size() > 1) {
@@ -483,7 +483,7 @@ public class HomeActivity extends BaseActivity implements MessageListener {
 
     private String getHomeTitle() {
         // Falls back to the default title string until homeFragment is assigned.
-        return homeFragment != null ? homeFragment.getTitle() : ResUtils.getString2(R.string.tab_home_title_default);
+        return homeFragment != null ? homeFragment.getTitle() : ResUtils.getString(R.string.tab_home_title_default);
     }
 
     /**

@@ -158,7 +158,7 @@ public class HomeTabFragment extends BaseFragment implements DeviceChangeListene
         // Always goes back to the first page. When there are no locks, doorLocks, the adapter and
         // the dots keep their earlier contents and are only hidden.
         currentPage = 0;
-        title = ResUtils.getString2(R.string.tab_home_title_default);
+        title = ResUtils.getString(R.string.tab_home_title_default);
         doors = DoorlockUserManager.getInstance().getLockDevices();
         if(doors == null || doors.isEmpty()){
             emptyLayout.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class HomeTabFragment extends BaseFragment implements DeviceChangeListene
     public String getTitle() {
         // When title is null or empty, it is reset to the default string, which is then kept.
         if(StringUtils.isEmpty(title)){
-            title = ResUtils.getString2(R.string.tab_home_title_default);
+            title = ResUtils.getString(R.string.tab_home_title_default);
         }
         return title;
     }

@@ -207,13 +207,13 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
             }
             @Override
             public void updateDrawState(TextPaint tsPaint) {
-                tsPaint.setColor(ResUtils.getColor2(R.color.public_color_main));
+                tsPaint.setColor(ResUtils.getColor(R.color.public_color_main));
                 tsPaint.setUnderlineText(true);
             }
         }, 14, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight stops the link from showing a coloured block while it is
         // pressed.
-        settingView.setHighlightColor(ResUtils.getColor2(android.R.color.transparent));
+        settingView.setHighlightColor(ResUtils.getColor(android.R.color.transparent));
         settingView.setText(msp, TextView.BufferType.SPANNABLE);
         settingView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -314,7 +314,7 @@ public class MessageContentActivity extends BaseActivity implements View.OnClick
             final String messageContent = inputEditText.getText().toString();
             if (!TextUtils.isEmpty(messageContent)) {
                 if (!NetworkUtil.isNetworkAvailable(this)) {
-                    ToastUtils.show(ResUtils.getString2(R.string.common_net_error));
+                    ToastUtils.show(ResUtils.getString(R.string.common_net_error));
                 } else {
                     sendMessage(messageContent);
                 }

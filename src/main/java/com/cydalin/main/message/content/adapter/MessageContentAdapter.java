@@ -232,7 +232,7 @@ public class MessageContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Pattern pat = Pattern.compile(content);
                 Matcher m = pat.matcher(ss);
                 while (m.find()) {
-                    ss.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.public_color_main)), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE | Spannable.SPAN_POINT_MARK);
+                    ss.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.public_color_main)), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE | Spannable.SPAN_POINT_MARK);
                 }
             }
         }

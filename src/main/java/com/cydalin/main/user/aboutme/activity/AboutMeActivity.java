@@ -52,7 +52,7 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void setUpToolbar() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.user_abort));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.user_abort));
     }
 
     private void showVersion() {

@@ -69,7 +69,7 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setupTitle() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.upgrade_title));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.upgrade_title));
     }
 
     private void loadVersionFromIntent() {
@@ -100,7 +100,7 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
     }
 
     public void showInstallState(AppVersionInfo versionInfo) {
-        cancelButton.setText(ResUtils.getString2(R.string.global_str_install));
+        cancelButton.setText(ResUtils.getString(R.string.global_str_install));
         handleForceUpdate(versionInfo);
     }
 
@@ -122,7 +122,7 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
     public void showRetryButton() {
         updateButton.setVisibility(View.GONE);
         cancelButton.setVisibility(View.VISIBLE);
-        cancelButton.setText(ResUtils.getString2(R.string.global_str_retry));
+        cancelButton.setText(ResUtils.getString(R.string.global_str_retry));
     }
 
     public void showUpdateButton() {
@@ -140,18 +140,18 @@ public class VersionUpdateActivity extends BaseActivity implements View.OnClickL
             cancelButton.setVisibility(View.VISIBLE);
             presenter.startDownload();
         } else if (id == R.id.btn_update_cancel) {
-            if (ResUtils.getString2(R.string.global_str_cancel).equals(cancelButton.getText())) {
+            if (ResUtils.getString(R.string.global_str_cancel).equals(cancelButton.getText())) {
                 progressBar.setProgress(0);
                 progressLayout.setVisibility(View.GONE);
                 updateButton.setVisibility(View.VISIBLE);
                 cancelButton.setVisibility(View.GONE);
                 presenter.cancelDownload();
-            } else if (ResUtils.getString2(R.string.global_str_retry).equals(cancelButton.getText())) {
+            } else if (ResUtils.getString(R.string.global_str_retry).equals(cancelButton.getText())) {
                 progressLayout.setVisibility(View.VISIBLE);
                 updateButton.setVisibility(View.GONE);
-                cancelButton.setText(ResUtils.getString2(R.string.global_str_cancel));
+                cancelButton.setText(ResUtils.getString(R.string.global_str_cancel));
                 presenter.startDownload();
-            } else if (ResUtils.getString2(R.string.global_str_install).equals(cancelButton.getText())) {
+            } else if (ResUtils.getString(R.string.global_str_install).equals(cancelButton.getText())) {
                 presenter.installApk();
             }
         }

@@ -41,7 +41,7 @@ public class AboutMePresenter extends BasePresenter {
 
 
     public void checkUpdate() {
-        progressDialog.show(ResUtils.getString2(R.string.upgrade_result_progress));
+        progressDialog.show(ResUtils.getString(R.string.upgrade_result_progress));
 
         UpdaterCore.getCallback().checkForUpdate(new AppVersionCallback() {
             @Override

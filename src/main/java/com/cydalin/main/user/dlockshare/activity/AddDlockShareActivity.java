@@ -77,7 +77,7 @@ public class AddDlockShareActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setUpToolbar() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.add_dlock_share_user));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.add_dlock_share_user));
     }
 
     private void initInputMethodManager() {

@@ -141,7 +141,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
      * 设置标题
      */
     private void setUpToolbar() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.dlock_share_contact_title));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.dlock_share_contact_title));
     }
 
     /**

@@ -77,6 +77,6 @@ public class DlockShareActivity extends BaseActivity {
     }
 
     private void setUpToolbar() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.dlock_share_name));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.dlock_share_name));
     }
 }

@@ -157,7 +157,7 @@ public class DlockShareUserActivity extends BaseActivity implements View.OnClick
         editMode = true;
         addLayout.setEnabled(false);
         addIcon.setImageResource(R.drawable.me_user_icon_add_gray);
-        addHintText.setTextColor(ResUtils.getColor2(R.color.public_color_main_transparent_50));
+        addHintText.setTextColor(ResUtils.getColor(R.color.public_color_main_transparent_50));
         getToolbar().getRightTxtView().setText(R.string.global_str_cancel);
         editBar.setVisibility(View.VISIBLE);
 
@@ -172,7 +172,7 @@ public class DlockShareUserActivity extends BaseActivity implements View.OnClick
         uncheckAll();
         addLayout.setEnabled(true);
         addIcon.setImageResource(R.drawable.me_user_icon_add);
-        addHintText.setTextColor(ResUtils.getColor2(R.color.public_color_main));
+        addHintText.setTextColor(ResUtils.getColor(R.color.public_color_main));
         getToolbar().getRightTxtView().setText(R.string.dlock_share_edit);
         editBar.setVisibility(View.GONE);
 

@@ -93,7 +93,7 @@ public class ShareUserAdapter extends RecyclerView.Adapter<ShareUserViewHolder> 
         switch (user.getAuthorityLevel()) { // 显示不同的状态
             case 0: // 好友未注册
                 holder.noRegisterView.setVisibility(View.VISIBLE);
-                holder.noRegisterView.setText(ResUtils.getString2(R.string.dlock_share_no_register));
+                holder.noRegisterView.setText(ResUtils.getString(R.string.dlock_share_no_register));
                 holder.addButton.setVisibility(View.GONE);
                 break;
 
@@ -104,7 +104,7 @@ public class ShareUserAdapter extends RecyclerView.Adapter<ShareUserViewHolder> 
 
             case 2: // 好友已授权
                 holder.noRegisterView.setVisibility(View.VISIBLE);
-                holder.noRegisterView.setText(ResUtils.getString2(R.string.dlock_share_already_add));
+                holder.noRegisterView.setText(ResUtils.getString(R.string.dlock_share_already_add));
                 holder.addButton.setVisibility(View.GONE);
                 break;
         }

@@ -56,7 +56,7 @@ public class SideBar extends View {
 		int textSize = (int)(12f * displayMetrics.density);
 
 		for (int i = 0; i < letters.length; i++) {
-			paint.setColor(ResUtils.getColor2(R.color.public_color_main_transparent_20));
+			paint.setColor(ResUtils.getColor(R.color.public_color_main_transparent_20));
 			 
 			paint.setAntiAlias(true);
 			paint.setTextSize(textSize);

@@ -80,7 +80,7 @@ public class AddDlockSharePresenter extends BasePresenter {
             return;
         }
         // SearchUserCallback dismisses this on every result.
-        loadingDialog.show(ResUtils.getString2(R.string.dlock_share_search));
+        loadingDialog.show(ResUtils.getString(R.string.dlock_share_search));
         UserManager.getInstance().getUserInfoByUsername("", keyword, new SearchUserCallback(this, keyword));
     }
 

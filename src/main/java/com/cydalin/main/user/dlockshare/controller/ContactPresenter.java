@@ -108,7 +108,7 @@ public class ContactPresenter extends BasePresenter {
             return;
         }
         // ContactSearchCallback dismisses this on every result.
-        loadingDialog.show(ResUtils.getString2(R.string.dlock_share_search));
+        loadingDialog.show(ResUtils.getString(R.string.dlock_share_search));
         UserManager.getInstance().getUserInfoByUsername("", keyword, new ContactSearchCallback(this, keyword));
     }
 

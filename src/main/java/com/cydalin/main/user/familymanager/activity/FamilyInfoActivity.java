@@ -110,7 +110,7 @@ public class FamilyInfoActivity extends BaseActivity implements View.OnClickList
     }
 
     private void setUpToolbar() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.family_info));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.family_info));
         // Tapping the title is the only way this screen reveals the create button.
         getToolbar().getTitleView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -95,10 +95,10 @@ public class FamilyInfoPresenter extends BasePresenter {
         // The network is checked before the loading dialog is shown, so no dialog is left open
         // when offline.
         if (!NetworkUtil.isNetworkAvailable(activity)) {
-            ToastUtils.show(ResUtils.getString2(R.string.common_net_error));
+            ToastUtils.show(ResUtils.getString(R.string.common_net_error));
             return;
         }
-        loadingDialog.show(ResUtils.getString2(R.string.family_del_home_loading));
+        loadingDialog.show(ResUtils.getString(R.string.family_del_home_loading));
         // Deleting the family is the first step. On success the dialog stays up until
         // reloadFamiliesAfterDelete has reloaded the family list and dismissed it.
         familyService.deleteFamily(null,familyInfo.id, new ValueCallback<Boolean>() {
@@ -118,7 +118,7 @@ public class FamilyInfoPresenter extends BasePresenter {
      * 创建家庭信息
      */
     public void createFamily() {
-        loadingDialog.show(ResUtils.getString2(R.string.family_create_home_loading));
+        loadingDialog.show(ResUtils.getString(R.string.family_create_home_loading));
         familyService.createFamily(null, "test1", null, "测试家庭", new ValueCallback<FamilyInfo>() {
             @Override
             public void onResult(int i, FamilyInfo familyInfo) {
@@ -139,7 +139,7 @@ public class FamilyInfoPresenter extends BasePresenter {
     public void showAvatarDialog(View v) {
         // The popup is built once, with its listener, and reused on later taps.
         if (avatarDialog == null) {
-            avatarDialog = new OptionsPopupWindow(activity, ResUtils.getStringArray2(R.array.user_avatar_select));
+            avatarDialog = new OptionsPopupWindow(activity, ResUtils.getStringArray(R.array.user_avatar_select));
             avatarDialog.setItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -184,16 +184,16 @@ public class FamilyInfoPresenter extends BasePresenter {
         // crop, so nothing is sent.
         final Bitmap bitmap = getCroppedBitmap();
         if (null == bitmap) {
-            ToastUtils.show(ResUtils.getString2(R.string.modify_avatar_empty));
+            ToastUtils.show(ResUtils.getString(R.string.modify_avatar_empty));
             return;
         }
         if (!NetworkUtil.isNetworkAvailable(activity)) {
-            ToastUtils.show(ResUtils.getString2(R.string.common_net_error));
+            ToastUtils.show(ResUtils.getString(R.string.common_net_error));
 
             return;
         }
 
-        loadingDialog.show(ResUtils.getString2(R.string.modify_avatar_uploading));
+        loadingDialog.show(ResUtils.getString(R.string.modify_avatar_uploading));
 
         ByteArrayOutputStream bOut = new ByteArrayOutputStream();
         // The crop is capped at 480x480 and compressed to JPEG at quality 60 to keep the upload
@@ -207,14 +207,14 @@ public class FamilyInfoPresenter extends BasePresenter {
             public void onResult(int i, String s) {
                 loadingDialog.dismiss();
                 if (200 == i) {
-                    ToastUtils.show(ResUtils.getString2(R.string.modify_avatar_uploadsu));
+                    ToastUtils.show(ResUtils.getString(R.string.modify_avatar_uploadsu));
                     activity.setAvatarBitmap(bitmap);
                     // The family info is refreshed with a null callback, so its result is not used
                     // here.
                     familyService.getFamilyInfo(null, familyHomeId, null);
                     avatarDialog.dismiss();
                 } else {
-                    ToastUtils.show(ResUtils.getString2(R.string.modify_avatar_uploadfa));
+                    ToastUtils.show(ResUtils.getString(R.string.modify_avatar_uploadfa));
                 }
             }
         });

@@ -52,13 +52,13 @@ public class FamilyNicknamePresenter extends BasePresenter {
     public void modifyNickname(final String familyNickname,final int familyHomeId) {
         // The network is checked first, so no dialog is shown when offline.
         if (!NetworkUtil.isNetworkAvailable(activity)) {
-            ToastUtils.show(ResUtils.getString2(R.string.common_net_error));
+            ToastUtils.show(ResUtils.getString(R.string.common_net_error));
             return;
         }
         if (InputValidator.validateNickname(familyNickname)) {
             return;
         }
-        loadingDialog.show(ResUtils.getString2(R.string.modify_modify_ing));
+        loadingDialog.show(ResUtils.getString(R.string.modify_modify_ing));
         // Only the name is sent. The avatar and the last field are passed as null.
         familyService.modifyFamilyInfo(null,familyHomeId, familyNickname, null,null, new ValueCallback<String>() {
             @Override
@@ -70,7 +70,7 @@ public class FamilyNicknamePresenter extends BasePresenter {
 
                 }else {
                     loadingDialog.dismiss();
-                    ToastUtils.show(ResUtils.getString2(R.string.modify_failed));
+                    ToastUtils.show(ResUtils.getString(R.string.modify_failed));
                 }
             }
         });
@@ -83,7 +83,7 @@ public class FamilyNicknamePresenter extends BasePresenter {
             @Override
             public void onResult(int i, FamilyInfo familyInfo) {
                 loadingDialog.dismiss();
-                ToastUtils.show(ResUtils.getString2(R.string.modify_success));
+                ToastUtils.show(ResUtils.getString(R.string.modify_success));
                 activity.finish();
             }
         });

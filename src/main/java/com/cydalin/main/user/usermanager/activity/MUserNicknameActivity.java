@@ -46,8 +46,8 @@ public class MUserNicknameActivity extends BaseActivity {
     }
 
     private void setUpToolbar() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.modify_nickname_title));
-        getToolbar().getRightTxtView().setText(ResUtils.getString2(R.string.global_str_save));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.modify_nickname_title));
+        getToolbar().getRightTxtView().setText(ResUtils.getString(R.string.global_str_save));
         getToolbar().getRightTxtView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

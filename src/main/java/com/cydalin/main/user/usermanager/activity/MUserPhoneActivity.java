@@ -58,7 +58,7 @@ public class MUserPhoneActivity extends BaseActivity implements PhoneBindCallbac
     }
 
     private void setUpToolbar() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.modify_modify_phone));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.modify_modify_phone));
     }
 
     private void createFragments() {

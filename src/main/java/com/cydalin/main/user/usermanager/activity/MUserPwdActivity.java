@@ -65,6 +65,6 @@ public class MUserPwdActivity extends BaseActivity {
     }
 
     private void setUpToolbar() {
-        getToolbar().getTitleView().setText(ResUtils.getString2(R.string.modify_pwd_title));
+        getToolbar().getTitleView().setText(ResUtils.getString(R.string.modify_pwd_title));
     }
 }

@@ -87,7 +87,7 @@ public class UserInfoController extends BasePresenter {
         // The popup is built once and reused on later taps. Item positions follow the order of
         // R.array.user_avatar_select: 0 camera, 1 gallery, 2 cancel.
         if (avatarDialog == null) {
-            avatarDialog = new OptionsPopupWindow(activity, ResUtils.getStringArray2(R.array.user_avatar_select));
+            avatarDialog = new OptionsPopupWindow(activity, ResUtils.getStringArray(R.array.user_avatar_select));
             avatarDialog.setItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -130,11 +130,11 @@ public class UserInfoController extends BasePresenter {
         // A null bitmap means no crop has been produced yet, so nothing is uploaded.
         final Bitmap bitmap = readCroppedBitmap();
         if (bitmap == null) {
-            ToastUtils.show(ResUtils.getString2(R.string.modify_avatar_empty));
+            ToastUtils.show(ResUtils.getString(R.string.modify_avatar_empty));
         } else if (!NetworkUtil.isNetworkAvailable(activity)) {
-            ToastUtils.show(ResUtils.getString2(R.string.common_net_error));
+            ToastUtils.show(ResUtils.getString(R.string.common_net_error));
         } else {
-            loadingDialog.show(ResUtils.getString2(R.string.modify_avatar_uploading));
+            loadingDialog.show(ResUtils.getString(R.string.modify_avatar_uploading));
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             // Quality 60 of 100 keeps the Base64 payload small, and Base64 then adds about a
             // third, e.g. 30 KB of JPEG becomes about 40 KB of text.
@@ -148,12 +148,12 @@ public class UserInfoController extends BasePresenter {
                     // Only HTTP 200 counts as success. The new bitmap is shown locally before the
                     // refreshed user info arrives.
                     if (HttpURLConnection.HTTP_OK == status) {
-                        ToastUtils.show(ResUtils.getString2(R.string.modify_avatar_uploadsu));
+                        ToastUtils.show(ResUtils.getString(R.string.modify_avatar_uploadsu));
                         activity.setAvatar(bitmap);
                         loadUserInfo();     //请求更新用户信息
                         avatarDialog.dismiss();
                     } else {
-                        ToastUtils.show(ResUtils.getString2(R.string.modify_avatar_uploadfa));
+                        ToastUtils.show(ResUtils.getString(R.string.modify_avatar_uploadfa));
                     }
                 }
             });
