@@ -46,7 +46,7 @@ public final class SpUtils {
      * @param key   存储的Sp的key，用于获取时使用
      * @param param 存储的Sp的内容
      */
-    public void putString2(String key, String param) {
+    public void putString(String key, String param) {
         // apply() updates memory at once and writes to disk in the background.
         sp.edit().putString(key, param).apply();
     }
@@ -77,7 +77,7 @@ public final class SpUtils {
      * @param key   存储的Sp的key，用于获取时使用
      * @param param 存储的Sp的内容
      */
-    public void putInt2(String key, int param) {
+    public void putInt(String key, int param) {
         sp.edit().putInt(key, param).apply();
     }
 
@@ -95,7 +95,7 @@ public final class SpUtils {
     /**
      * 清除所有的Sp.
      */
-    public void clear2() {
+    public void clear() {
         // Removes every key in this file only; other files are untouched.
         sp.edit().clear().apply();
     }

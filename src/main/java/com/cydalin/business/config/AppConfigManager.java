@@ -45,7 +45,7 @@ public class AppConfigManager {
     }
 
     public void setAppId(String appId) {
-        SpUtils.getInstance("app").putString2("app_id", appId);
+        SpUtils.getInstance("app").putString("app_id", appId);
     }
 
     /**

@@ -19,7 +19,7 @@ public class FamilyStorage {
 
     public static void saveHomeId(int homeId, int userId) {
         currentFamilyId = userId;
-        SpUtils.getInstance("family_" + currentFamilyId).putInt2("home_id", homeId);
+        SpUtils.getInstance("family_" + currentFamilyId).putInt("home_id", homeId);
     }
 
     public static int getHomeId() {
@@ -28,24 +28,24 @@ public class FamilyStorage {
     }
 
     public static void clearFamily(int userId) {
-        SpUtils.getInstance("family_" + userId).clear2();
+        SpUtils.getInstance("family_" + userId).clear();
     }
 
     public static void saveFamilyInfo(FamilyInfo familyInfo, int userId) {
         Logger.info("FamilyUtils", familyInfo + ":" + userId);
         currentFamilyId = userId;
         SpUtils sp = SpUtils.getInstance("family_" + userId);
-        sp.putInt2("home_id", familyInfo.id);
-        sp.putString2("home_name", familyInfo.name);
+        sp.putInt("home_id", familyInfo.id);
+        sp.putString("home_name", familyInfo.name);
         if (!StringUtils.isEmpty(familyInfo.image)) {
             String url = "https://" + AppManager.getInstance().getAppConfig().getServerHost();
             if (!familyInfo.image.startsWith(url)) {
                 familyInfo.image = url + familyInfo.image;
             }
         }
-        sp.putString2("home_image", familyInfo.image);
-        sp.putString2("home_desc", familyInfo.desc);
-        sp.putString2("user_role", familyInfo.role);
+        sp.putString("home_image", familyInfo.image);
+        sp.putString("home_desc", familyInfo.desc);
+        sp.putString("user_role", familyInfo.role);
     }
 
     public static FamilyInfo loadFamilyInfo(int userId) {

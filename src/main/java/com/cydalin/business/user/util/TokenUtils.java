@@ -17,7 +17,7 @@ public class TokenUtils {
      * 设置拿到的 user_token
      */
     public static void setUserToken(String userToken) {
-        SpUtils.getInstance("user_token").putString2("user_token", userToken);
+        SpUtils.getInstance("user_token").putString("user_token", userToken);
     }
 
     /**
@@ -40,11 +40,11 @@ public class TokenUtils {
      * 设置拿到的 用户token 是captcha_token    不要改key
      */
     public static void setCaptchaToken(String token) {
-        SpUtils.getInstance("user").putString2("captchaToken", token);
+        SpUtils.getInstance("user").putString("captchaToken", token);
     }
 
     public static void setUserName(String userName) {
-        SpUtils.getInstance("user").putString2("user_name", userName);
+        SpUtils.getInstance("user").putString("user_name", userName);
     }
 
     public static String getUserName() {
@@ -63,7 +63,7 @@ public class TokenUtils {
                 Logger.error("TokenUtils", e == null ? null : e.getMessage());
             }
         }
-        SpUtils.getInstance("user").putString2("user_password", password);
+        SpUtils.getInstance("user").putString("user_password", password);
     }
 
     /**
@@ -88,7 +88,7 @@ public class TokenUtils {
      * 设置 app_user_id
      */
     public static void setAppUserId(String appUserId) {
-        SpUtils.getInstance("user").putString2("app_user_id", appUserId);
+        SpUtils.getInstance("user").putString("app_user_id", appUserId);
     }
 
     /**
@@ -102,7 +102,7 @@ public class TokenUtils {
      * 设置 app_user_pwd
      */
     public static void setAppUserPwd(String pwd) {
-        SpUtils.getInstance("user").putString2("app_user_pwd", pwd);
+        SpUtils.getInstance("user").putString("app_user_pwd", pwd);
     }
 
     /**
