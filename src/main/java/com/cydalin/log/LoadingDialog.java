@@ -3,9 +3,9 @@ package com.cydalin.log;
 import android.content.Context;
 
 /**
- * Dialog shown while a request runs: LoadingDialog2, with show/hide taking the message.
+ * Dialog shown while a request runs: BaseLoadingDialog, with show/hide taking the message.
  */
-public class LoadingDialog extends LoadingDialog2 {
+public class LoadingDialog extends BaseLoadingDialog {
 
     public LoadingDialog(Context context) {
         super(context);

@@ -13,12 +13,12 @@ import com.cydalin.R;
  * dialog displayed while loading data。
  * 
  */
-public class LoadingDialog2 extends AlertDialog {
+public class BaseLoadingDialog extends AlertDialog {
 	private Context context;
 	private TextView messageView;
 	private View contentView;
 
-	public LoadingDialog2(Context context) {
+	public BaseLoadingDialog(Context context) {
 		super(context, R.style.MyDialog);
 		this.context = context;
 		initViews();
