@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.customview.CustomKeyboard;
 import com.cydalin.customview.OnKeyClickListener;
@@ -39,7 +39,7 @@ public class DLockValidateFragment extends BaseFragment{
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.upgrade.bean.VersionInfo;
 import com.cydalin.core.adapter.Device;
 import com.cydalin.customview.CustomDialog;
@@ -99,7 +99,7 @@ public class UpgradeFragment extends BaseFragment{
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

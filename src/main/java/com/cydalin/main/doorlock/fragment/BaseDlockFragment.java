@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.device.category.door.DoorDevice;
 import com.cydalin.business.device.category.door.DoorlockUserManager;
 import com.cydalin.business.device.category.door.bean.DLockStatusResPayload;
@@ -30,7 +30,7 @@ public abstract class BaseDlockFragment extends BaseFragment {
     protected abstract void bindViews(View view);
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.device.category.door.DoorDevice;
 import com.cydalin.business.device.category.door.DoorlockUserManager;
 import com.cydalin.business.device.category.door.bean.DLockStatusResPayload;
@@ -62,7 +62,7 @@ public class DlockMagTabFragment extends BaseFragment implements DeviceChangeLis
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.device.category.door.DoorDevice;
 import com.cydalin.business.device.category.door.bean.DLockStatusResPayload;
 import com.cydalin.business.device.monitor.DeviceCenter;
@@ -145,7 +145,7 @@ public class DoorlockFragment extends BaseFragment implements ConnectStateListen
         bottomLayout.setLayoutParams(param2);
     }
 
-    @Override public BasePresenter2 getPresenter() {
+    @Override public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

@@ -3,7 +3,7 @@ package com.cydalin.main.doorlock.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.customview.SettingItemView;
 import com.cydalin.log.ImageUtils;
 import com.cydalin.main.Navigator;
@@ -26,7 +26,7 @@ public class DoorlockUserInfoFragment extends BaseDlockFragment {
         return fragment;
     }
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.config.AppConfigManager;
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.feedback.FeedbackManager;
@@ -32,7 +32,7 @@ import java.util.List;
  *
  * 消息Tab的controller
  */
-public class MessageTabController extends BasePresenter2 implements ConversationListener {
+public class MessageTabController extends BaseFragmentPresenter implements ConversationListener {
 
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.core.db.bean.ConversationInfo;
 import com.cydalin.main.R;
 import com.cydalin.main.message.list.adapter.ConversationAdapter;
@@ -30,7 +30,7 @@ public class MessageTabFragment extends BaseFragment {
     private RecyclerView typeRecycler;
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return controller;
     }
 

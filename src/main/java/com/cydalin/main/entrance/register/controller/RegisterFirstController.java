@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.user.type.LoginChannel;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.api2.UserService;
@@ -24,7 +24,7 @@ import com.cydalin.tabs.ValueCallback;
  * Presenter for the first registration step. It requests the SMS code for a phone number, runs the
  * 60-second resend countdown and checks input before the second step.
  */
-public class RegisterFirstController extends BasePresenter2 {
+public class RegisterFirstController extends BaseFragmentPresenter {
 
     RegisterFirstFragment view;
     LoadingDialog loadingDialog;

@@ -3,7 +3,7 @@ package com.cydalin.main.entrance.register.controller;
 import android.os.Bundle;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.user.type.LoginChannel;
 import com.cydalin.business.user.api.UserManager;
 import com.cydalin.business.user.api2.UserService;
@@ -24,7 +24,7 @@ import com.cydalin.tabs.ValueCallback;
  * Presenter for the second step. It registers with the phone and code passed from step one plus a
  * password and nickname.
  */
-public class RegisterSecondController extends BasePresenter2 {
+public class RegisterSecondController extends BaseFragmentPresenter {
     LoadingDialog loadingDialog;
     private UserService userService;
     RegisterSecondFragment view;

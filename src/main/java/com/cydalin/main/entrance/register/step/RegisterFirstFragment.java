@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.core.net.UrlBuilder;
 import com.cydalin.log.ResUtils;
 import com.cydalin.main.Navigator;
@@ -63,7 +63,7 @@ public class RegisterFirstFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return presenter;
     }
 

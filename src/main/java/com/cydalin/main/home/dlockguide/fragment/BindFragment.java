@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.main.R;
 
 /**
@@ -29,7 +29,7 @@ public class BindFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

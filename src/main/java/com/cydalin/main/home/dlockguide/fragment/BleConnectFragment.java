@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.log.Logger;
 import com.cydalin.main.R;
 import com.cydalin.main.home.dlockguide.popup.BleFailedPopWindow;
@@ -54,7 +54,7 @@ public class BleConnectFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.customview.CustomGridPasswordView;
 import com.cydalin.customview.CustomKeyboard;
 import com.cydalin.customview.OnKeyClickListener;
@@ -57,7 +57,7 @@ public class InputAdminPwdFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.core.net.UrlBuilder;
 import com.cydalin.log.Logger;
 import com.cydalin.log.ResUtils;
@@ -55,7 +55,7 @@ public class ScanDeviceFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

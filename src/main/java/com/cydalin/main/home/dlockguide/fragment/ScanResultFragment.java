@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.product.bean.ProductInf;
 import com.cydalin.business.product.config.ProductConfig;
 import com.cydalin.core.coap.bean.CFindResPayload;
@@ -136,7 +136,7 @@ public class ScanResultFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

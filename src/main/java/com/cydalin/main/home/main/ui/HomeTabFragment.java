@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.cydalin.base.BaseFragment;
-import com.cydalin.base.BasePresenter2;
+import com.cydalin.base.BaseFragmentPresenter;
 import com.cydalin.business.device.category.door.DoorDevice;
 import com.cydalin.business.device.category.door.DoorlockUserManager;
 import com.cydalin.business.device.monitor.DeviceCenter;
@@ -74,7 +74,7 @@ public class HomeTabFragment extends BaseFragment implements DeviceChangeListene
     private BluetoothStateReceiver bluetoothReceiver;
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseFragmentPresenter getPresenter() {
         return null;
     }
 

@@ -4,9 +4,9 @@ package com.cydalin.base;
  * Fragment presenter with set-up hooks: the constructor attaches the fragment (attachView or
  * setView), then builds the handler (initHandler) and runs init().
  */
-public abstract class BasePresenter2 extends FragmentPresenter {
+public abstract class BaseFragmentPresenter extends FragmentPresenter {
 
-    public BasePresenter2(BaseFragment fragment) {
+    public BaseFragmentPresenter(BaseFragment fragment) {
         super(fragment);
         setView(fragment);
         initHandler();
