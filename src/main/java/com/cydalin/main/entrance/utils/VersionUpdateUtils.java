@@ -49,9 +49,8 @@ public class VersionUpdateUtils {
             AppVersionInfo sotwareInfo = UpdaterCore.getCallback().getNewVersionInfo();
             if (sotwareInfo != null) {
                 // The dialog is created with the activity resumed at that time, and again once that
-                // activity is finishing or destroyed. Later calls
-                // reuse it, but the listeners and message are set again so the current force flag
-                // applies.
+                // activity is finishing or destroyed. Later calls reuse it, but the listeners and
+                // message are set again so the current force flag applies.
                 Activity dialogOwner = upgradeDialogOwner == null ? null : upgradeDialogOwner.get();
                 if (upgradeDialog != null && (dialogOwner == null || dialogOwner.isFinishing() || dialogOwner.isDestroyed())) {
                     upgradeDialog = null;
