@@ -146,15 +146,11 @@ public class WheelView extends View {
     /** Starts a fling: velocityY is the finger's speed in pixels per second, positive downwards. */
     void scrollBy(final float velocityY) {
         cancelFuture();
-        final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
-        final Runnable step = new Runnable() {
+        scheduleOnMainThread(new Runnable() {
             float velocity = velocityY;
 
             @Override
             public void run() {
-                if (future != self[0]) {
-                    return;
-                }
                 if (Math.abs(velocity) < 100) {
                     cancelFuture();
                     handler.sendEmptyMessage(2000);
@@ -168,13 +164,7 @@ public class WheelView extends View {
                 velocity *= 0.95F;
                 handler.sendEmptyMessage(1000);
             }
-        };
-        future = self[0] = SCROLL_EXECUTOR.scheduleWithFixedDelay(new Runnable() {
-            @Override
-            public void run() {
-                handler.post(step);
-            }
-        }, 0, 10, TimeUnit.MILLISECONDS);
+        });
     }
 
     private void smoothScroll(GestureType type) {
@@ -189,7 +179,14 @@ public class WheelView extends View {
         if (type == GestureType.CLICK) {
             offset += clickedRows * itemHeight;
         }
-        final SmoothScrollTask task = new SmoothScrollTask(this, Math.round(offset));
+        scheduleOnMainThread(new SmoothScrollTask(this, Math.round(offset)));
+    }
+
+    /**
+     * Runs step every 10 ms on the main thread, where the touch handling also moves totalScrollY.
+     * A tick still queued when its future was cancelled or replaced does nothing.
+     */
+    private void scheduleOnMainThread(final Runnable step) {
         final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
         future = self[0] = SCROLL_EXECUTOR.scheduleWithFixedDelay(new Runnable() {
             @Override
@@ -198,7 +195,7 @@ public class WheelView extends View {
                     @Override
                     public void run() {
                         if (future == self[0]) {
-                            task.run();
+                            step.run();
                         }
                     }
                 });
