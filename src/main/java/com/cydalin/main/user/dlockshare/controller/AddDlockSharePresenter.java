@@ -34,6 +34,10 @@ public class AddDlockSharePresenter extends BasePresenter {
      * each save.
      */
     List<Integer> selectedUserIds = new ArrayList<>();
+    /**
+     * Set once the bindings request has answered 200, so selectedUserIds holds every bound id.
+     */
+    boolean bindingsLoaded;
     LoadingDialog loadingDialog;
     DlockShare share;
 
@@ -101,9 +105,14 @@ public class AddDlockSharePresenter extends BasePresenter {
 
     /**
      * The id is appended before sending, and the full list goes out, e.g. two bound ids plus this
-     * one sends three. Duplicates are not filtered. If share is null nothing is sent.
+     * one sends three. Duplicates are not filtered. Until the bindings are known nothing is sent,
+     * since the list would leave out every user bound before.
      */
     public void addUserToShare(int userId) {
+        if (!bindingsLoaded) {
+            ToastUtils.show("添加失败");
+            return;
+        }
         selectedUserIds.add(userId);
         loadingDialog.show("添加中");
         if (share != null) {

@@ -13,13 +13,17 @@ import static com.cydalin.main.user.dlockshare.activity.ShareScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.cydalin.business.user.api.UserManager;
+import com.cydalin.business.user.bean.User;
 import com.cydalin.main.FamilyHeadTest;
 import com.cydalin.main.R;
 import com.cydalin.main.view.SearchView;
 import com.cydalin.stub.AccountStore;
+import com.cydalin.tabs.ValueCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +94,47 @@ public class AddDlockShareActivityTest extends FamilyHeadTest {
         RecyclerView list = (RecyclerView) users.findViewById(R.id.rv_dlock_share_user_list);
         waitForRows(list, 1);
         assertEquals(friend.name, text(list, 0, R.id.tv_dlock_share_user_name));
+    }
+
+    @Test
+    public void anAddWhileTheLocksUsersAreUnknownLeavesThemBound() throws Exception {
+        AccountStore.Account anna = newAccount();
+        AccountStore.Account friend = newAccount();
+        addLock(head, "lock-front", "Front door", anna.userName);
+        DlockShareUserActivity users = start(DlockShareUserActivity.class, openFromMe());
+        users.findViewById(R.id.ll_add_dlock_share).performClick();
+        Intent add = waitForNextIntent();
+
+        // the screen's request for the lock's users is refused
+        String token = head.token;
+        cloud.expireToken(head.userName);
+        AddDlockShareActivity screen = start(AddDlockShareActivity.class, add);
+        // one request at a time goes to a host, so this answers after that request
+        final boolean[] answered = {false};
+        UserManager.getInstance().fetchUserInfo(null, new ValueCallback<User>() {
+            @Override
+            public void onResult(int code, User user) {
+                answered[0] = true;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return answered[0];
+            }
+        });
+        head.token = token;
+
+        screen.findViewById(R.id.rl_search_user).performClick();
+        RecyclerView found = search(screen, friend.phone);
+        row(found, 0).findViewById(R.id.btn_dlock_share_add).performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast("添加失败");
+            }
+        });
+        assertEquals(Arrays.asList(head.userId, anna.userId), cloud.usersOfDevice("lock-front"));
     }
 
     @Test
