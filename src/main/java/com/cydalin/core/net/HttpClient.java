@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -19,8 +20,8 @@ import java.util.concurrent.TimeUnit;
 import com.cydalin.core.net.callback.ResultCallback;
 
 /**
- * One shared client. enqueue and enqueueWithHeaders post their callbacks to the main thread, and
- * enqueueSimple does not.
+ * One shared client. enqueue and enqueueWithHeaders read the body on the worker thread and post
+ * their callbacks to the main thread, and enqueueSimple does neither.
  */
 public class HttpClient {
     Handler mainHandler;
@@ -60,11 +61,15 @@ public class HttpClient {
             }
 
             @Override
-            public void onResponse(Call call, final Response response) {
+            public void onResponse(Call call, Response response) {
+                final Response buffered = readBody(call, response, this);
+                if (buffered == null) {
+                    return;
+                }
                 HttpClient.this.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        resultCallback.onSuccess(response);
+                        resultCallback.onSuccess(buffered);
                     }
                 });
             }
@@ -85,15 +90,33 @@ public class HttpClient {
             }
 
             @Override
-            public void onResponse(Call call, final Response response) {
+            public void onResponse(Call call, Response response) {
+                final Response buffered = readBody(call, response, this);
+                if (buffered == null) {
+                    return;
+                }
                 HttpClient.this.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        resultCallback.onSuccess(response);
+                        resultCallback.onSuccess(buffered);
                     }
                 });
             }
         });
+    }
+
+    /**
+     * Reading a body streams it from the network, which the main thread may not do. A failed read
+     * goes to the call's onFailure and gives null.
+     */
+    private static Response readBody(Call call, Response response, Callback callback) {
+        try {
+            ResponseBody body = response.body();
+            return response.newBuilder().body(ResponseBody.create(body.contentType(), body.bytes())).build();
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+            return null;
+        }
     }
 
     public void cancelRequests(Object tag) {
