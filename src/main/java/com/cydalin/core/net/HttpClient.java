@@ -135,7 +135,7 @@ public class HttpClient {
 
     /**
      * Default method, no body and no extra headers. Callbacks run on the worker thread, and a null
-     * callback is allowed.
+     * callback is allowed: the response is then closed unread.
      */
     public void enqueueSimple(Object tag, String url, final ResultCallback<Response> resultCallback) {
         this.okHttpClient.newCall(new Request.Builder().tag(tag).url(url).build()).enqueue(new Callback() {
@@ -150,6 +150,8 @@ public class HttpClient {
             public void onResponse(Call call, Response response) {
                 if (resultCallback != null) {
                     resultCallback.onSuccess(response);
+                } else {
+                    response.close();
                 }
             }
         });
