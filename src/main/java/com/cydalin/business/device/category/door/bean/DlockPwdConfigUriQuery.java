@@ -19,7 +19,7 @@ public class DlockPwdConfigUriQuery extends ReqPayload {
 
     @Override
     public ResPayload newResPayload() {
-        return newResPayload();
+        return new ResPayload();
     }
 
     @Override
