@@ -33,11 +33,11 @@ public class CloudMonitor extends ConnectionMonitor {
 
     @Override
     public void refresh() {
-        // queryStartTime is set after the request goes out and cleared in its result callback, so
-        // needsQuery blocks overlapping queries.
+        // queryStartTime is set before the request goes out and cleared in its result callback, so
+        // needsQuery blocks overlapping queries and a quick reply is not overwritten.
         if (this.needsQuery()) {
-            this.queryCloud();
             this.markQueryStart();
+            this.queryCloud();
         }
     }
 
@@ -45,6 +45,9 @@ public class CloudMonitor extends ConnectionMonitor {
     private void subscribe() {
         Logger.info("MonitorCt", "subscribeV4 ----send sub");
         CSubscribeV4ReqPayload payload = new CSubscribeV4ReqPayload(device.id, 300);
+        // Marks the request as in flight before it goes out; shouldSubscribe returns false until
+        // the reply clears it.
+        subscribeSentTime.set(SystemClock.elapsedRealtime());
         device.subscribeV4(payload, new ValueCallback<String>() {
             @Override
             public void onResult(int returnCode, String result) {
@@ -59,9 +62,6 @@ public class CloudMonitor extends ConnectionMonitor {
                 }
             }
         });
-
-        // Marks the request as in flight; shouldSubscribe returns false until the reply clears it.
-        subscribeSentTime.set(SystemClock.elapsedRealtime());
     }
 
     // Query from cloud
