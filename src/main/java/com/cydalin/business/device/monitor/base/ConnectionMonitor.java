@@ -39,6 +39,8 @@ public abstract class ConnectionMonitor extends DeviceMonitor {
     @Override
     public void heartbeat() {
         if (this.needsHeartbeat()) {
+            // Set before the heartbeat goes out, so a quick reply's reset is not overwritten.
+            this.pendingHeartbeatTime.set(SystemClock.elapsedRealtime());
             this.device.heartbeat(new ValueCallback<String>() {
                 @Override
                 public void onResult(int returnCode, String result) {
@@ -52,8 +54,6 @@ public abstract class ConnectionMonitor extends DeviceMonitor {
                     }
                 }
             });
-
-            this.pendingHeartbeatTime.set(SystemClock.elapsedRealtime());
         }
     }
 
