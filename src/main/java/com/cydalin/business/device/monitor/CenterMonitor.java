@@ -170,6 +170,7 @@ public class CenterMonitor extends ConnectionMonitor {
                 Logger.info("MonitorCt", "mc query req:" + (reqIds.size() + 1) + "#" + device.id + "#" + reqIds);
 
                 // 调用服务器批量查询
+                applyBatchState(list, true);
                 ((CBoxDevice) device).queryBatch(ConnectionType.Remote, reqIds, new ValueCallback<Map<String, String>>() {
                     @Override
                     public void onResult(int code, Map<String, String> deviceStatus) {
@@ -191,7 +192,6 @@ public class CenterMonitor extends ConnectionMonitor {
                         }
                     }
                 });
-                applyBatchState(list, true);
             }
         }
     }
@@ -276,6 +276,7 @@ public class CenterMonitor extends ConnectionMonitor {
             // A final copy is needed because connection is reassigned above and so cannot be
             // captured by the callback.
             final ConnectionType reqType = connection;
+            subscribeSentTime.set(SystemClock.elapsedRealtime());
             ((CBoxDevice) device).subscribeBatch(connection, req, new ValueCallback<List<String>>() {
                 @Override
                 public void onResult(int code, List<String> data) {
@@ -288,7 +289,6 @@ public class CenterMonitor extends ConnectionMonitor {
                     }
                 }
             });
-            subscribeSentTime.set(SystemClock.elapsedRealtime());
         }
         return true;
     }
