@@ -229,7 +229,7 @@ public class MessageContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         for (String content : strs){
             if (!TextUtils.isEmpty(content)){
-                Pattern pat = Pattern.compile(content);
+                Pattern pat = Pattern.compile(Pattern.quote(content));
                 Matcher m = pat.matcher(ss);
                 while (m.find()) {
                     ss.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.public_color_main)), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE | Spannable.SPAN_POINT_MARK);

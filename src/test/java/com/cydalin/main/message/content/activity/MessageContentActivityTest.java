@@ -7,6 +7,9 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
 import com.cydalin.business.family.storage.FamilyStorage;
 import com.cydalin.business.user.bean.User;
@@ -75,7 +78,26 @@ public class MessageContentActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aKeywordIsHighlightedAsWritten() {
+        MessageInfo info = message(21, "alert", null);
+        info.setContent("Front door (back) was opened");
+        info.setText_fmt("Front door (back)\u0001\u0002");
+        MessageDao.getInstance().insert(info);
+
+        RecyclerView list = (RecyclerView) Robolectric.buildActivity(MessageContentActivity.class, open("alert"))
+                .setup().get().findViewById(R.id.rv_message_content);
+        Spanned text = (Spanned) ((TextView) list.getChildAt(0).findViewById(R.id.tv_message_content)).getText();
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(17, text.getSpanEnd(spans[0]));
+    }
+
     private static void store(long msgId, String category, String alarmKind) {
+        MessageDao.getInstance().insert(message(msgId, category, alarmKind));
+    }
+
+    private static MessageInfo message(long msgId, String category, String alarmKind) {
         MessageInfo info = new MessageInfo();
         info.setMsgId(msgId);
         info.setTitle("Front door");
@@ -87,7 +109,7 @@ public class MessageContentActivityTest {
         info.setHomeId(HOME_ID);
         info.setIsFromMyself(false);
         info.setMsgSubType(alarmKind);
-        MessageDao.getInstance().insert(info);
+        return info;
     }
 
     private static Intent open(String category) {
