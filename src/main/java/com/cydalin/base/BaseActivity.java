@@ -25,7 +25,8 @@ import java.util.ArrayList;
  * presenter and reports soft keyboard show and hide to listeners.
  */
 public abstract class BaseActivity extends Activity {
-    ArrayList<KeyboardListener> keyboardListeners;
+    // Made with the screen, so initViews and initData may already add listeners.
+    ArrayList<KeyboardListener> keyboardListeners = new ArrayList<>();
     private View statusBarView;
     private CustomToolbar toolbar;
     public String tag = getClass().getSimpleName();
@@ -67,7 +68,6 @@ public abstract class BaseActivity extends Activity {
 
     private void initKeyboardListener() {
         this.keyboardVisible = false;
-        this.keyboardListeners = new ArrayList<>();
         this.globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
