@@ -97,6 +97,27 @@ public class GpbDisconnectHint extends LinearLayout implements StatListener {
         }
     }
 
+    /**
+     * Attached again after a detach, the banner listens again and checks the state; a listener
+     * already added is not added twice.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        registerClient();
+        requestStatus();
+    }
+
+    /**
+     * The client outlives the screen, so the banner stops listening and drops its queued checks.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        GpbClient.getInstance().removeStatListener(this);
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
     /**
      * Bound to the main looper, so state checks and view updates run on the UI thread whichever
