@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Collects the user ids already bound to the device. A non-200 code, an empty list or a missing id
- * list leaves selectedUserIds unchanged.
+ * list leaves selectedUserIds unchanged; only a 200 marks the bindings as known.
  */
 class ContactBindingsCallback implements ValueCallback<List<GetDevUserBindingsRes>> {
 
@@ -22,6 +22,7 @@ class ContactBindingsCallback implements ValueCallback<List<GetDevUserBindingsRe
         if (code != 200) {
             return;
         }
+        presenter.bindingsLoaded = true;
 
         // Only the first entry is read, because the request names a single device.
         if (bindingsResList != null && bindingsResList.size() > 0) {

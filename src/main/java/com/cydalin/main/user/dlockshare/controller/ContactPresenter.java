@@ -41,6 +41,10 @@ public class ContactPresenter extends BasePresenter {
      * each save.
      */
     List<Integer> selectedUserIds = new ArrayList<>();
+    /**
+     * Set once the bindings request has answered 200, so selectedUserIds holds every bound id.
+     */
+    boolean bindingsLoaded;
 
     public ContactPresenter(BaseActivity activity) {
         super(activity);
@@ -130,9 +134,14 @@ public class ContactPresenter extends BasePresenter {
 
     /**
      * The id is appended before sending, and the full list goes out. Duplicates are not filtered.
-     * If share is null nothing is sent.
+     * Until the bindings are known nothing is sent, since the list would leave out every user
+     * bound before.
      */
     public void addUserToShare(int userId) {
+        if (!bindingsLoaded) {
+            ToastUtils.show("添加失败");
+            return;
+        }
         selectedUserIds.add(userId);
         loadingDialog.show("添加中");
         if (share != null) {
